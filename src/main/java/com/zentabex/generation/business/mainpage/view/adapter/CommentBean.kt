@@ -1,0 +1,27 @@
+package com.zentabex.generation.business.mainpage.view.adapter
+
+import java.io.Serializable
+
+/**
+ * Serializable, so ParentBean entries in parent must be serializable too.
+ */
+data class CommentBean(
+        val commentId: Int,
+        val content: String,
+        val create_time: Int,
+        val del: Int,
+        val dynamicId: Int,
+        val id: Int,
+        val parent: MutableList<ParentBean>,
+        val roomId: String,
+        val status: String,
+        val toUserId: Int,
+        val to_user_avatar: String,
+        val to_user_nickname: String,
+        val update_time: Int,
+        val user_avatar: String,
+        val user_birth: String,
+        val user_id: Int,
+        val user_nickname: String,
+        val user_sex: String
+) : Serializable

@@ -1,0 +1,28 @@
+package com.zentabex.generation.business.mainpage.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance is enough. The holder class creates it lazily on the first
+ * create() call.
+ */
+public final class PersonalVideoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PersonalVideoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if KeyModule.provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(PersonalVideoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PersonalVideoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PersonalVideoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,79 @@
+package com.zentabex.generation.business.userinfo.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.hn.library.loadstate.HnLoadingLayout
+import com.zentabex.datafusion.business.ShareData
+import com.zentabex.generation.R
+import com.zentabex.generation.base.BaseFragment
+import com.zentabex.generation.business.userinfo.view.adapter.UserHomeReplayAdapter
+import com.zentabex.generation.business.userinfo.viewmodel.UserHomeViewModel
+
+/**
+ * 描述：用户首页回放
+ */
+class UserHomeReplayFragment : BaseFragment<UserHomeViewModel>() {
+
+    override val viewModel: UserHomeViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(UserHomeViewModel::class.java)
+    }
+
+    override val layout: Int =
+        R.layout.fragment_user_home
+
+    /**
+     * Built from the ViewModel's replayList. Changes show only after notifyDataSetChanged in
+     * onViewState.
+     */
+    val mAdapter by lazy { UserHomeReplayAdapter(viewModel.replayList, ShareData.spConfigCoin) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View? {
+        return inflater.inflate(layout, container, false).also { it.id = R.id.user_home_replay }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        catch_(viewModel.observeEvent().subscribe(this::onViewState))
+        // Adapter clicks carry the tapped replay. A null item is ignored, and the price is passed
+        // as a Double.
+        catch_(mAdapter.observeEvent().subscribe { og ->
+            og?.let { viewModel.replayPayFree(og.anchor_live_log_id, og.playback_price.toDouble(), og.image_url) }
+        })
+        // Requested after both subscriptions so the resulting event is not missed.
+        viewModel.replayData(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireView().findViewById<RecyclerView>(R.id.user_home_list).apply {
+            layoutManager = LinearLayoutManager(requireActivity())
+            adapter = mAdapter
+            setHasFixedSize(true)
+        }
+        requireView().findViewById<HnLoadingLayout>(R.id.user_home_loading)
+            .setEmptyImage(R.drawable.empty_com).setEmptyText("暂无视频")
+        // If the list is still empty when the view appears, show the same status used when
+        // isReplayEmpty is true.
+        if (viewModel.replayList.size <= 0) {
+            requireView().findViewById<HnLoadingLayout>(R.id.user_home_loading)
+                .setStatus(1)
+        }
+    }
+
+    private fun onViewState(event: UserHomeViewModel.ViewState) {
+        // The list is refreshed on every replay event. Status 1 is set when empty and status 0
+        // otherwise.
+        event.isReplayEmpty?.let {
+            mAdapter.notifyDataSetChanged()
+            if (it) requireView().findViewById<HnLoadingLayout>(R.id.user_home_loading)
+                .setStatus(1)
+            else requireView().findViewById<HnLoadingLayout>(R.id.user_home_loading)
+                .setStatus(0)
+        }
+    }
+}

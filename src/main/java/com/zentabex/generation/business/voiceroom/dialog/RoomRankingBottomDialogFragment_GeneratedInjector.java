@@ -1,0 +1,9 @@
+package com.zentabex.generation.business.voiceroom.dialog;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields when Hilt attaches it.
+ */
+public interface RoomRankingBottomDialogFragment_GeneratedInjector {
+  void injectRoomRankingBottomDialogFragment(
+      RoomRankingBottomDialogFragment roomRankingBottomDialogFragment);
+}

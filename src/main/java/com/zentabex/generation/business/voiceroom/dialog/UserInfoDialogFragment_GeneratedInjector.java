@@ -1,0 +1,8 @@
+package com.zentabex.generation.business.voiceroom.dialog;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields when Hilt attaches it.
+ */
+public interface UserInfoDialogFragment_GeneratedInjector {
+  void injectUserInfoDialogFragment(UserInfoDialogFragment userInfoDialogFragment);
+}

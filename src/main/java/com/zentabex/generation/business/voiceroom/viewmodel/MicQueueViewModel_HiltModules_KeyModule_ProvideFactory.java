@@ -1,0 +1,36 @@
+package com.zentabex.generation.business.voiceroom.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MicQueueViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // This always returns the one shared instance, since the factory holds no state.
+  public static MicQueueViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The call throws if provide() returns null, because this binding is not marked nullable.
+    return Preconditions.checkNotNullFromProvides(MicQueueViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // The holder defers creating INSTANCE until create() first runs, and class initialisation makes
+  // it happen once.
+  private static final class InstanceHolder {
+    private static final MicQueueViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MicQueueViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

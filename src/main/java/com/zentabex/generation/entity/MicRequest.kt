@@ -1,0 +1,26 @@
+package com.zentabex.generation.entity
+
+import androidx.recyclerview.widget.DiffUtil
+
+data class MicRequest(
+    val user_nickname: String,
+    val user_avatar: String,
+    val user_id: Long,
+) {
+    override fun equals(other: Any?): Boolean =
+        other is MicRequest && user_nickname == other.user_nickname &&
+            user_avatar == other.user_avatar && user_id == other.user_id
+
+    override fun hashCode(): Int =
+        (user_nickname.hashCode() * 31 + user_avatar.hashCode()) * 31 + user_id.hashCode()
+
+    companion object {
+        val DIFF = object : DiffUtil.ItemCallback<MicRequest>() {
+            // Identity check means an equal copy from a new list counts as a different item, so
+            // DiffUtil removes and reinserts it.
+            override fun areItemsTheSame(oldItem: MicRequest, newItem: MicRequest): Boolean = oldItem === newItem
+
+            override fun areContentsTheSame(oldItem: MicRequest, newItem: MicRequest): Boolean = oldItem == newItem
+        }
+    }
+}

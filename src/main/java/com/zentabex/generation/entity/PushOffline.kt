@@ -1,0 +1,5 @@
+package com.zentabex.generation.entity
+
+data class PushOffline(
+    val device_id: String
+)

@@ -1,0 +1,22 @@
+package com.zentabex.generation.willpower.network
+
+import com.zentabex.generation.willpower.throwable.ReportNoDataThrowable
+import com.dormevik.armory.httprookie.response.Response
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Rethrows Fail; on Success demands both a body and a non-null d, naming the request URL in the
+ * error.
+ */
+class ContentNotNullMap<T> : Function<Response<BaseResponse<T>>, T> {
+    override fun apply(t: Response<BaseResponse<T>>): T = when (t) {
+        is Response.Success -> {
+            val body = t.body
+                ?: throw ReportNoDataThrowable("Body数据丢失:" + t.requireRawResponse().request().url())
+            body.d
+                ?: throw ReportNoDataThrowable("Data数据丢失:" + t.requireRawResponse().request().url())
+        }
+        is Response.Fail -> throw t.throwable
+    }
+}

@@ -1,0 +1,8 @@
+package com.zentabex.live.eventbus;
+
+/**
+ * Has no fields; subscribers can only react to its type.
+ */
+public class HnPriAndSysPushEvent {
+
+}
