@@ -3,6 +3,7 @@ package com.zentabex.live;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -10,7 +11,10 @@ import com.hn.library.loadstate.HnLoadingLayout;
 import com.hn.library.utils.HnLogUtils;
 import com.lqr.emoji.IImageLoader;
 import com.lqr.emoji.LQREmotionKit;
+import com.zentabex.generation.base.MyApplication;
 import com.zentabex.live.push.AppLifecycleHandler;
+
+import java.lang.reflect.Method;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -18,7 +22,7 @@ import dagger.hilt.android.HiltAndroidApp;
  * Hilt generates the Hilt_HnApplication base class from this annotation, and that base class holds
  * the root SingletonC component.
  */
-@HiltAndroidApp
+@HiltAndroidApp(MyApplication.class)
 public class HnApplication extends Hilt_HnApplication {
 
     public static Context mContext;
@@ -46,9 +50,26 @@ public class HnApplication extends Hilt_HnApplication {
             ARouter.openLog();     // 打印日志
             ARouter.openDebug();   // 开启调试模式
         }
+        registerRoutes();
         ARouter.init(this);
         initLoadingLayout();
         registerActivityLifecycleCallbacks(new AppLifecycleHandler(mContext));
+    }
+
+    /**
+     * ARouter finds the route tables arouter-compiler generates by scanning the APK's dex files; a host
+     * without them (the JVM) finds none. Its own plugin hook takes them by name instead, before init.
+     */
+    private static void registerRoutes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : new String[]{"Root$$arouterapi", "Providers$$arouterapi", "Root$$app", "Providers$$app"}) {
+                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ARouter route registration failed", e);
+        }
     }
 
     private void initLoadingLayout() {

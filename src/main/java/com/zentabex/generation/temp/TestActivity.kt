@@ -1,5 +1,6 @@
 package com.zentabex.generation.temp
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.widget.Button
@@ -8,6 +9,7 @@ import com.zentabex.generation.R
 import com.zentabex.generation.willpower.biz.SVGAPlayQueue
 import com.opensource.svgaplayer.SVGAImageView
 
+@Route(path = "/generation/TestActivity")
 class TestActivity : Activity() {
     /**
      * Lazy so findViewById first runs on a click, after setContentView; built at construction, it

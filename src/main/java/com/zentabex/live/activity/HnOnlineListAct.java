@@ -1,5 +1,6 @@
 package com.zentabex.live.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -32,6 +33,7 @@ import java.util.List;
  * 在线主播列表
  */
 
+@Route(path = "/app/HnOnlineListAct")
 public class HnOnlineListAct extends CommListActivity implements BaseRequestStateListener {
     private final String AddBlackApi = "InviteAnchorChatB";
     private HnFastChatBiz mFastChatBiz;

@@ -1,5 +1,6 @@
 package com.zentabex.live.proxy
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -19,6 +20,7 @@ import java.util.ArrayList
 /**
  * Fills the navigation and dialog hooks of UserHomeActivity with this module's screens.
  */
+@Route(path = "/app/UserHomeActivity")
 class UserHomeActivityProxy: UserHomeActivity() {
     override fun startPlayBackVideoActivity(uid: String, idOrUrl: String, type: Int, avatar: String) {
         HnPlayBackVideoActivity.luncher(

@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.beautyconfig
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.WindowManager
 import android.widget.FrameLayout
@@ -16,6 +17,7 @@ import com.zentabex.generation.utils.toast
  * Screen for adjusting beauty effects on a live camera preview; the screen is kept on while it is
  * shown.
  */
+@Route(path = "/generation/BeautyConfigActivity")
 class BeautyConfigActivity : BaseActivity() {
 
     private var mBeautySensorListener: BeautySensorListener? = null

@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.invitebouns
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +18,7 @@ import com.dormevik.armory.httprookie.convert.Convert
 import com.dormevik.armory.httprookie.request.PostRequest
 import com.dormevik.armory.httprookie.request.params
 
+@Route(path = "/generation/InviteBonusActivity")
 class InviteBonusActivity : ListActivity<InviteBonus>() {
     private var isAnchor = false
 

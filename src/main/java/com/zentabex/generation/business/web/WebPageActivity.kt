@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.web
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -11,6 +12,7 @@ import com.zentabex.generation.utils.dp2px
 import com.zentabex.generation.utils.generalStyle
 import com.zentabex.generation.willpower.TopBarHelper
 
+@Route(path = "/generation/WebActivity")
 class WebPageActivity : BaseActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.auth.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,6 +25,7 @@ import com.zentabex.generation.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
+@Route(path = "/generation/AnchorAuthCompleteActivity")
 class AnchorApplyCompleteActivity : BaseActivity() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.auth.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -15,6 +16,7 @@ import com.zentabex.generation.utils.promoteStyle
 import com.zentabex.generation.willpower.TopBarHelper
 import com.dormevik.armory.span.SpannableBuilder
 
+@Route(path = "/generation/AnchorAuthStatusActivity")
 class AnchorAuthStatusActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

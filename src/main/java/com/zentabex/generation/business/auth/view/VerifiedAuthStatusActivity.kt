@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.auth.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -20,6 +21,7 @@ import com.zentabex.generation.willpower.TopBarHelper
 import com.dormevik.armory.span.SpannableBuilder
 
 /** 认证状态页面 */
+@Route(path = "/generation/VerifiedAuthStatusActivity")
 class VerifiedAuthStatusActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")

@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.chattypeselect.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageButton
@@ -19,6 +20,7 @@ import com.zentabex.generation.utils.baseCheck
 import com.zentabex.generation.utils.theme
 import com.zentabex.generation.utils.transparentStatusBar
 
+@Route(path = "/generation/ChatTypeSelectActivity")
 class ChatTypeSelectActivity : BaseActivity() {
     private val viewModel by lazy { ViewModelProvider(this)[ChatTypeSelectViewModel::class.java] }
 

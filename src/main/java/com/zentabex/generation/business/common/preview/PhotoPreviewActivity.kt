@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.common.preview
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
+@Route(path = "/generation/PhotoPreviewActivity")
 class PhotoPreviewActivity : AppCompatActivity() {
 
     private lateinit var targetView: ViewPager2

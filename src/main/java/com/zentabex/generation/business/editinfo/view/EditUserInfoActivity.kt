@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.editinfo.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -17,6 +18,7 @@ import com.zentabex.generation.utils.dp2px
 import com.zentabex.generation.willpower.TopBarHelper
 import com.zentabex.generation.willpower.rxsupport.observe
 
+@Route(path = "/generation/EditUserInfoActivity")
 class EditUserInfoActivity : BaseActivity() {
 
     companion object {

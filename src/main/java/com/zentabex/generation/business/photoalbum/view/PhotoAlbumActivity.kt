@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.photoalbum.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -31,6 +32,7 @@ import com.zentabex.generation.willpower.TopBarHelper
 import com.zentabex.generation.willpower.filesupport.TakePhotoHelper
 import com.zentabex.generation.willpower.rxsupport.observe
 
+@Route(path = "/generation/PhotoAlbumActivity")
 class PhotoAlbumActivity : BaseActivity() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.promote.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +13,7 @@ import com.zentabex.generation.utils.promoteStyle
 import com.zentabex.generation.utils.toast
 import com.zentabex.generation.willpower.TopBarHelper
 
+@Route(path = "/generation/PromoteActivity")
 class PromoteActivity : BaseActivity() {
     /**
      * Created on first access; ViewModelProvider scoped to this activity returns the same instance

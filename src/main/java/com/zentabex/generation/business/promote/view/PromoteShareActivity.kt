@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.promote.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -20,6 +21,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.provider.MediaStore
 
+@Route(path = "/generation/PromoteShareActivity")
 class PromoteShareActivity : BaseActivity() {
     /**
      * Set while a save is running so repeated taps are ignored; cleared on both success and error.

@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.pushvideochat.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -35,6 +36,7 @@ import com.zentabex.livelibrary.widget.SimpleVideoHelper
 import com.zentabex.livelibrary.widget.SimpleVideoPlayer
 import com.dormevik.armory.span.SpannableBuilder
 
+@Route(path = "/generation/PushVideoChatActivity")
 class PushVideoChatActivity : BaseActivity() {
 
     private val viewModel: PushVideoChatViewModel by lazy {

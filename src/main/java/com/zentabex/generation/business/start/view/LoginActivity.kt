@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.start.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.SpannableString
@@ -32,6 +33,7 @@ import razerdp.util.KeyboardUtils
 
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
+@Route(path = "/generation/LoginActivity")
 class LoginActivity : BaseActivity() {
     @Inject
     lateinit var roomRepository: RoomRepository

@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.start.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString
@@ -31,6 +32,7 @@ import com.zentabex.generation.willpower.rxsupport.fastSubscribe
 import com.dormevik.armory.span.SpannableBuilder
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+@Route(path = "/generation/LoginGuideActivity")
 class LoginGuideActivity : BaseActivity() {
 
     private val viewModel: LoginViewModel by lazy { ViewModelProvider(this).get(LoginViewModel::class.java) }

@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.start.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.zentabex.datafusion.business.ShareData
@@ -14,6 +15,7 @@ import com.zentabex.generation.willpower.ensuredata.EnsureTecCloudKey
  * Single-screen entry point that decides between main, gender choice and login, then closes
  * itself.
  */
+@Route(path = "/generation/SplashActivity")
 class SplashActivity : BaseActivity() {
 
     private val mViewModel by lazy {

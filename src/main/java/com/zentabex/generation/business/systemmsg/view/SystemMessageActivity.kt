@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.systemmsg.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/generation/SystemMessageActivity")
 class SystemMessageActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
     private val mViewModel: SystemMessageViewModel by lazy {

@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.textchat.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.ObjectAnimator
 import android.view.MotionEvent
 import android.view.View
@@ -53,6 +54,7 @@ import javax.inject.Inject
 
 //文字聊天界面
 @AndroidEntryPoint
+@Route(path = "/generation/TextChatActivity")
 class TextChatActivity : Hilt_TextChatActivity(){
 
 

@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.voicechat.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -26,6 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/generation/VoiceChatRoomActivity")
 class VoiceChatRoomActivity : BaseActivity(),OnRefreshLoadMoreListener {
 
     private lateinit var clickInterceptLayout:InterceptChangeFragmentLayout

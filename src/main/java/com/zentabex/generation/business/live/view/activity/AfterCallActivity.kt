@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.live.view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.zentabex.generation.base.BaseActivity
 import com.zentabex.generation.utils.callStyle
 import com.zentabex.generation.utils.timeTrans
 
+@Route(path = "/generation/AfterCallActivity")
 class AfterCallActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

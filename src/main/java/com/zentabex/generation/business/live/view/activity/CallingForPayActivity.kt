@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.live.view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
@@ -57,6 +58,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
+@Route(path = "/generation/CallingForPayActivity")
 class CallingForPayActivity : Hilt_CallingForPayActivity() {
 
     internal val mViewModel: CallingViewModel by lazy { ViewModelProvider(this).get(CallingViewModel::class.java) }

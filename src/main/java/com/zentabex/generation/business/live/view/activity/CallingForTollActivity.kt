@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.live.view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -68,6 +69,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
+@Route(path = "/generation/CallingForTollActivity")
 class CallingForTollActivity : BaseActivityK() {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.search.view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -26,6 +27,7 @@ import com.zentabex.generation.willpower.database.SearchHistoryHelper
 /**************************************
  **@Description 搜索页 - 包括搜索历史、模糊搜索
  **************************************/
+@Route(path = "/generation/SearchActivity")
 class SearchActivity : BaseActivity() {
 
     private val mViewModel: SearchViewModel by lazy {

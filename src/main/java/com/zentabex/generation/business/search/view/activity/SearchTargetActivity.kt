@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.search.view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.zentabex.generation.utils.paddingStatusBarHeight
 import com.zentabex.generation.utils.toast
 import com.zentabex.generation.utils.transparentStatusBar
 
+@Route(path = "/generation/SearchTargetActivity")
 class SearchTargetActivity : BaseActivity() {
 
     private val mViewModel: SearchTargetViewModel by lazy {
