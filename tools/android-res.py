@@ -140,6 +140,8 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
        "-I", FRAMEWORK, "-S", os.path.join(base, "src", "main", "res")]
 for d in res_dirs:
     cmd += ["-S", d]
+if os.path.isdir(os.path.join(base, "src", "main", "assets")):
+    cmd += ["-A", os.path.join(base, "src", "main", "assets")]
 cmd += ["-J", gen, "-F", os.path.join(tgt, "app-res.apk"), "--output-text-symbols", tgt]
 if extras:
     cmd += ["--extra-packages", extras]
