@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Tencent IM V2TIM: a read receipt of a C2C conversation (a type in the listener's
+ * signature; the stand-in does not produce receipts).
+ */
+package com.tencent.imsdk.v2;
+
+public class V2TIMMessageReceipt {
+    private final String userID;
+    private final long timestamp;
+
+    V2TIMMessageReceipt(String userID, long timestamp) {
+        this.userID = userID;
+        this.timestamp = timestamp;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+}
