@@ -41,6 +41,15 @@ JETIFY = [(re.compile(a), b) for a, b in [
     (rb"android/support/v4/app/ActivityCompat(?!\w)", b"androidx/core/app/ActivityCompat"),
     (rb"android/support/v4/app/ActivityOptionsCompat(?!\w)", b"androidx/core/app/ActivityOptionsCompat"),
     (rb"android/support/v4/app/Fragment(?!\w)", b"androidx/fragment/app/Fragment"),
+    # SmartRefreshLayout 2.0.5 is built against the support library too
+    (rb"android/support/v4/app/(FragmentActivity|FragmentManager)(?!\w)", rb"androidx/fragment/app/\1"),
+    (rb"android/support/v4/content/ContextCompat(?!\w)", b"androidx/core/content/ContextCompat"),
+    (rb"android/support/v4/view/(NestedScrolling\w+|ScrollingView|ViewCompat)(?!\w)", rb"androidx/core/view/\1"),
+    (rb"android/support/v4/view/ViewPager(?!\w)", b"androidx/viewpager/widget/ViewPager"),
+    (rb"android/support/v4/widget/NestedScrollView(?!\w)", b"androidx/core/widget/NestedScrollView"),
+    (rb"android/support/v7/widget/RecyclerView(?!\w)", b"androidx/recyclerview/widget/RecyclerView"),
+    (rb"android/support/design/widget/AppBarLayout(?!\w)", b"com/google/android/material/appbar/AppBarLayout"),
+    (rb"android/support/design/widget/CoordinatorLayout(?!\w)", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
 ]]
 support_refs = set()  # android.support classes still referenced after renaming (androidx.core ships a few itself)
 CP_SIZE = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}

@@ -38,7 +38,8 @@ class AppModule {
     @Singleton
     @Provides
     fun provideRetrofitService(okHttpClient: OkHttpClient): ApiService = Retrofit.Builder()
-        .baseUrl("https://api.example/v1/")
+        // The setting app.server (e.g. http://localhost:8765) points the app at another server.
+        .baseUrl(System.getProperty("app.server")?.let { "${it.trimEnd('/')}/v1/" } ?: "https://api.example/v1/")
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
         .build()

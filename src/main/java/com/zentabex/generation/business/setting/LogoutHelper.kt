@@ -11,7 +11,7 @@ object LogoutHelper {
         HttpRookie
             .post("https://api.example/v1/account/logout/index") {
                 tag = "LogoutHelper::logout"
-                convert = StringConvert()
+                setConvert(StringConvert())
             }
             .enqueue()
     }

@@ -50,7 +50,7 @@ object EnsureCategory {
         else {
             // On success the cache is replaced before action runs, so the callback sees the new
             // list. On error it gets the previous list, which may be empty.
-            val disposable = HttpRookie.post<LiveCategoryEx>("https://api.example/v1/live/live/navbar") { convert = mLiveConvert }
+            val disposable = HttpRookie.post("https://api.example/v1/live/live/navbar") { setConvert(mLiveConvert) }
                     .enqueueObservable()
                     .map(ContentNotNullMap())
                     .compose(CommonCompose())
@@ -76,7 +76,7 @@ object EnsureCategory {
         else {
             // Same flow as ensureLive: a failed request still delivers the cached, possibly empty,
             // list.
-            val disposable = HttpRookie.post<VideoCategoryEx>("https://api.example/v1/video/app/index") { convert = mVideoConvert }
+            val disposable = HttpRookie.post("https://api.example/v1/video/app/index") { setConvert(mVideoConvert) }
                     .enqueueObservable()
                     .map(ContentNotNullMap())
                     .compose(CommonCompose())

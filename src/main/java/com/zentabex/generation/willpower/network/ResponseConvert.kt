@@ -13,7 +13,7 @@ import okhttp3.Response
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-open class ResponseConvert<T> : Convert<BaseResponse<T?>?> {
+open class ResponseConvert<T> : Convert<BaseResponse<T>> {
 
     /**
      * T is read from the subclass's generic superclass. A plain ResponseConvert<Foo>() instance
@@ -24,7 +24,7 @@ open class ResponseConvert<T> : Convert<BaseResponse<T?>?> {
         *(javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
     )
 
-    override fun convertResponse(response: Response): BaseResponse<T?> {
+    override fun convertResponse(response: Response): BaseResponse<T> {
         // The body is read once into a string because it is parsed twice below.
         val bodyString = response.body?.string() ?: throw ReportNoDataThrowable("Body数据丢失:${response.request.url}")
         response.close()
@@ -50,7 +50,7 @@ open class ResponseConvert<T> : Convert<BaseResponse<T?>?> {
             else -> throw RoutineOtherThrowable(base.c, base.m)
         }
         return try {
-            MoshiProvider.adapter<BaseResponse<T?>>(type).fromJson(bodyString)
+            MoshiProvider.adapter<BaseResponse<T>>(type).fromJson(bodyString)
                 ?: throw Throwable("数据解析为空")
         } catch (th: Throwable) {
             throw ReportParseThrowable(

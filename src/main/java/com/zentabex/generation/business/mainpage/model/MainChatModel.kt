@@ -19,14 +19,14 @@ class MainChatModel {
             tag = "MainChatModel::requestRandomAnchor"
             // The empty braces make an anonymous subclass, so AnchorEx stays readable from its
             // generic superclass despite erasure.
-            convert = object : ResponseConvert<AnchorEx>(){}
+            setConvert(object : ResponseConvert<AnchorEx>(){})
         }.enqueueObservable().map(ContentNullableMap())
     }
 
     fun requestAnchor(page : Int, pageSize : Int, category : String) : Observable<ListShellDX<Anchor>> {
         return HttpRookie.post("https://api.chatapp.example/v1/live/anchor/getPrivateChat?page=1") {
             tag = "MainChatModel::requestAnchor"
-            convert = object : ResponseConvert<ListShellDX<Anchor>>(){}
+            setConvert(object : ResponseConvert<ListShellDX<Anchor>>(){})
             params("pagesize" to pageSize.toString())
             params("page" to page.toString())
             // An empty category means no category filter
@@ -41,7 +41,7 @@ class MainChatModel {
         // The category is always sent here, even when empty.
         return HttpRookie.post(targetUrl ?: "https://api.chatapp.example/v1/live/anchor/getPrivateChat?page=1") {
             tag = "MainChatModel::requestAnchor"
-            convert = object : ResponseConvert<ListShellDX<Anchor>>(){}
+            setConvert(object : ResponseConvert<ListShellDX<Anchor>>(){})
             params("chat_category_id" to category)
         }.enqueueObservable().map(ContentNotNullMap())
     }
@@ -50,7 +50,7 @@ class MainChatModel {
         // A null targetUrl falls back to the first page of the user list.
         return HttpRookie.post(targetUrl ?: "https://api.chatapp.example/v1/user/lists?page=1") {
             tag = "MainChatModel::requestUser"
-            convert = object : ResponseConvert<ListShellDX<HomeUser>>() {}
+            setConvert(object : ResponseConvert<ListShellDX<HomeUser>>() {})
         }.enqueueObservable().map(ContentNotNullMap())
     }
 

@@ -21,14 +21,14 @@ class MineModel {
             setTag("MineModel::requestChatStateInfo")
             // The anonymous subclass keeps the full type argument in its superclass signature at
             // runtime. A plain instance would lose it to erasure.
-            convert = object : ResponseConvert<ChatStateInfo>() {}
+            setConvert(object : ResponseConvert<ChatStateInfo>() {})
         }.enqueueObservable().map(ContentNullableMap())
     }
 
     fun requestChatVideo(page: Int, pageSize: Int): Observable<ListShellDX<FastVideo>> {
         return HttpRookie.post("https://api.example/v1/live/anchor/getChatDialog") {
             setTag("MineModel::requestChatVideo")
-            convert = object : ResponseConvert<ListShellDX<FastVideo>>() {}
+            setConvert(object : ResponseConvert<ListShellDX<FastVideo>>() {})
             // page and pageSize are sent as decimal strings. The size key is the lowercase
             // "pagesize".
             params("page" to page.toString())
@@ -43,7 +43,7 @@ class MineModel {
         val url = "https://api.example/v1/live/anchor/updateChatStatus"
         return HttpRookie.post(url) {
             setTag("MineModel::requestOpenChatVideo")
-            convert = NobodyResponseConvert()
+            setConvert(NobodyResponseConvert())
             params("type" to type.toString())
             params("chat_price" to price)
             // With an empty ccid the chat_category_id key is left out entirely rather than sent
@@ -61,7 +61,7 @@ class MineModel {
     fun requestMineVideo(page: Int, pageSize: Int, location: Int, uid: String): Observable<ListShellDX<VideoShow>> {
         return HttpRookie.post("https://api.example/v1/video/app/list") {
             setTag("MineModel::requestMineVideo")
-            convert = object : ResponseConvert<ListShellDX<VideoShow>>() {}
+            setConvert(object : ResponseConvert<ListShellDX<VideoShow>>() {})
             params("pagesize" to pageSize.toString())
             params("page" to page.toString())
             params("location" to location.toString())
@@ -72,7 +72,7 @@ class MineModel {
     fun requestDeleteVideo(id: String): Observable<NobodyResponse> {
         return HttpRookie.post("https://api.example/v1/video/app/deleteVideo") {
             setTag("MineModel::requestDeleteVideo")
-            convert = NobodyResponseConvert()
+            setConvert(NobodyResponseConvert())
             params("video_id" to id)
         }.enqueueObservable().map(NoContentMap())
     }
@@ -80,7 +80,7 @@ class MineModel {
     fun requestChatRoom(id: String): Observable<ChatRoomId> {
         return HttpRookie.post("https://api.example/v1/live/anchor/getChatRoomId") {
             setTag("MineModel::requestChatRoom")
-            convert = object : ResponseConvert<ChatRoomId>() {}
+            setConvert(object : ResponseConvert<ChatRoomId>() {})
             params("user_id" to id)
         }.enqueueObservable().map(ContentNullableMap())
     }

@@ -19,7 +19,7 @@ class PersonalVideoModel {
         // that call sends user_id.
         return HttpRookie.post("https://api.example/v1/video/app/list") {
             setTag("PersonalVideoModel::requestPersonalVideo")
-            convert = object : ResponseConvert<ListShellDX<VideoShow>>() {}
+            setConvert(object : ResponseConvert<ListShellDX<VideoShow>>() {})
             params("page" to page.toString())
             params("pagesize" to pageSize.toString())
             params("location" to location.toString())

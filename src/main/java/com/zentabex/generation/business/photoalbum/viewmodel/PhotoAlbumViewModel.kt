@@ -60,7 +60,7 @@ class PhotoAlbumViewModel :ViewModel() {
      * 更新数据
      */
     fun saveData(){
-        UserModel.requestUpdateInfo {body->
+        UserModel.requestUpdateInfo { val body = this
             val info = Info(photoList)
             // The whole list is sent as the user_video_cover field, replacing what the server
             // holds.

@@ -13,7 +13,7 @@ class PromoteModel {
                 tag = "PromoteModel::requestInfo"
                 // Declared as an anonymous subclass so the PromoteInfo type argument stays
                 // readable at runtime.
-                convert = object : ResponseConvert<PromoteInfo>() {}
+                setConvert(object : ResponseConvert<PromoteInfo>() {})
             }.enqueueObservable().map(ContentNullableMap())
     }
 }

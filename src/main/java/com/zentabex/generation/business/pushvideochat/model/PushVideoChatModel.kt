@@ -16,7 +16,7 @@ class PushVideoChatModel {
     fun requestInvite(targetID: String): Observable<InviteChat> {
         return HttpRookie.post("https://api.example/v1/live/anchor/startPrivateChat") {
             tag = "PushVideoChatModel::requestInvite"
-            convert = object : ResponseConvert<InviteChat>() {}
+            setConvert(object : ResponseConvert<InviteChat>() {})
             params(
                 "user_id" to targetID
             )

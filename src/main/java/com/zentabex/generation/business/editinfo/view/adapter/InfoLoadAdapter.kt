@@ -14,7 +14,7 @@ import com.dormevik.armory.adapter.SingleItemAdapter
  */
 class InfoLoadAdapter : SingleItemAdapter(true) {
 
-    private val layoutRes = R.layout.item_edit_info_load
+    override val layoutRes = R.layout.item_edit_info_load
 
     private var loading = true
     fun isLoading() = loading
@@ -44,7 +44,7 @@ class InfoLoadAdapter : SingleItemAdapter(true) {
      * Keeps references to the one holder's views. The retry click reads onRetry when tapped, so it
      * can be assigned after the holder is created.
      */
-    private val onViewHolderCreate: (ViewHolder) -> Unit = {
+    override val onViewHolderCreate: (ViewHolder) -> Unit = {
         progressView = it.byID(R.id.init_loading_progress)
         infoLayout = it.byID(R.id.init_loading_error_layout)
         retryView = it.byID<TextView>(R.id.init_loading_retry)?.apply {
@@ -59,15 +59,9 @@ class InfoLoadAdapter : SingleItemAdapter(true) {
     /**
      * The progress view and the error layout are never visible together.
      */
-    private val onViewHolderBind: (ViewHolder) -> Unit = {
+    override val onViewHolderBind: (ViewHolder) -> Unit = {
         progressView?.isVisible = isLoading()
         infoLayout?.isVisible = isLoading().not()
     }
-
-    override fun getLayoutRes() = layoutRes
-
-    override fun getOnViewHolderCreate() = onViewHolderCreate
-
-    override fun getOnViewHolderBind() = onViewHolderBind
 
 }
