@@ -5,7 +5,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 /**
  * 消息发送成功后无实际操作的回调
  * */
-private object EmptyMessageCallback : (V2TIMMessage) -> Unit {
+internal object EmptyMessageCallback : (V2TIMMessage) -> Unit {
     /**
      * Intentionally empty: a sent message needs no follow-up action.
      */

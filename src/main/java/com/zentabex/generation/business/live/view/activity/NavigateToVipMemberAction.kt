@@ -6,7 +6,7 @@ import com.zentabex.generation.temp.router.PageRouter
 /**
  * 点击跳转会员中心
  * */
-private object NavigateToVipMemberAction : (MaterialDialog) -> Unit {
+internal object NavigateToVipMemberAction : (MaterialDialog) -> Unit {
     /**
      * The dialog argument is unused; the click only opens the VIP member page.
      */

@@ -5,7 +5,7 @@ import com.zentabex.generation.utils.toast
 /**
  * 显示请求失败
  * */
-private class ShowRequestErrorToast constructor(private val activity: BeforeCallActivity) :
+internal class ShowRequestErrorToast constructor(private val activity: BeforeCallActivity) :
     (Throwable) -> Unit {
 
     /**

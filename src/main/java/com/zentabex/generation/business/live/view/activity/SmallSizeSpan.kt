@@ -2,7 +2,7 @@ package com.zentabex.generation.business.live.view.activity
 
 import com.dormevik.armory.span.StylefulText
 
-private object SmallSizeSpan : (StylefulText) -> Unit {
+internal object SmallSizeSpan : (StylefulText) -> Unit {
     override fun invoke(it: StylefulText) {
         // Shrinks the styled text to 80% of its normal size.
         it.relativeSize(0.8f)

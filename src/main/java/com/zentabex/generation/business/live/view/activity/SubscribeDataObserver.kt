@@ -20,7 +20,7 @@ import com.zentabex.generation.willpower.rxsupport.fastSubscribe
  *
  * @see BeforeCallActivity
  */
-private class SubscribeDataObserver<T> constructor(
+internal class SubscribeDataObserver<T> constructor(
     private val activity: BeforeCallActivity,
     private val user: User
 ) : Observer<Resource<CallInfo>> {
@@ -46,7 +46,7 @@ private class SubscribeDataObserver<T> constructor(
                 activity.mLoadingDialog.dismiss()
 
                 // Video anchors go to the toll call page; everyone else goes to the pay page.
-                if (user.isVideoAnchor) {
+                if (user.isVideoAnchor()) {
                     PageRouter.navigate2CallingForToll(value.data!!)
                 } else {
                     PageRouter.navigate2CallingForPay(value.data!!)
@@ -67,7 +67,7 @@ private class SubscribeDataObserver<T> constructor(
                                         ShareData.spUserAvatar,
                                         "Y",
                                         "",
-                                        value.data?.originMap,
+                                        value.data!!.originMap,
                                         null,
                                         user.user_video?.getOrNull(0) ?: ""
                                     )
