@@ -80,9 +80,9 @@ object HttpHelper {
         // duplicated values.
         HttpRookie.clearHeaders()
         HttpRookie.clearUrlParams()
-        HttpRookie.header("token" to ShareData.spToken)
-        HttpRookie.header("access_token" to ShareData.spToken)
-        HttpRookie.urlParams("access_token" to ShareData.spToken)
+        HttpRookie.header("token" to ShareData.getSpToken())
+        HttpRookie.header("access_token" to ShareData.getSpToken())
+        HttpRookie.urlParams("access_token" to ShareData.getSpToken())
         HttpRookie.urlParams("app_os" to "Android")
         HttpRookie.urlParams("app_version" to 15.toString())
         HttpRookie.urlParams("channel_id" to ContextHelper.channel)

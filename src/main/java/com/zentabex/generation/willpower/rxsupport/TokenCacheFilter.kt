@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Predicate
 
 class TokenCacheFilter : Predicate<Token> {
     override fun test(t: Token): Boolean {
-        ShareData.spToken = t.access_token
+        ShareData.setSpToken(t.access_token)
         // The token is stored first, then the HTTP params are refreshed. The filter always passes.
         HttpHelper.refreshParams()
         return true

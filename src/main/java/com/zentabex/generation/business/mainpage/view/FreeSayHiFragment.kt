@@ -13,8 +13,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FreeSayHiFragment : BaseBindFragment<FragmentFreeSayHiBinding>() {
+@AndroidEntryPoint(BaseBindFragment::class)
+class FreeSayHiFragment : Hilt_FreeSayHiFragment<FragmentFreeSayHiBinding>() {
     @Inject
     lateinit var roomRepository: RoomRepository
 
@@ -45,7 +45,7 @@ class FreeSayHiFragment : BaseBindFragment<FragmentFreeSayHiBinding>() {
         }
         // A checked box turns the free say-hi dialog preference off.
         mBinding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            ShareData.spShowUserFreeDialog = !isChecked
+            ShareData.setSpShowUserFreeDialog(!isChecked)
         }
     }
 

@@ -64,10 +64,10 @@ class ShowToUserFragment : Fragment(R.layout.fragment_show_to_user) {
     }
 
     private fun showSCDialog() {
-        if (ShareData.spShowMainDialog && ShareData.User().user_sex != "2") {
+        if (ShareData.getSpShowMainDialog() && ShareData.User().user_sex != "2") {
             // The flag is cleared before showing, so the dialog appears once until something sets
             // the flag again.
-            ShareData.spShowMainDialog = false
+            ShareData.setSpShowMainDialog(false)
             MarginalDialogFragment().show(childFragmentManager, "")
         }
     }

@@ -34,11 +34,11 @@ class SplashActivity : BaseActivity() {
 
         // On first launch autoLogin waits for privacy confirmation; the flag is set only on
         // confirm, so the dialog returns next launch until accepted.
-        if (!ShareData.spAlreadyShowPrivacy) {
+        if (!ShareData.getSpAlreadyShowPrivacy()) {
             PrivacyFragment().apply {
                 show(supportFragmentManager, "")
                 setOnDialogConfirmClick {
-                    ShareData.spAlreadyShowPrivacy = true
+                    ShareData.setSpAlreadyShowPrivacy(true)
                     mViewModel.autoLogin()
                 }
             }

@@ -192,7 +192,7 @@ class MainViewPagerAdapter(fragmentActivity: FragmentActivity) :
      */
     private fun getIds():ArrayList<Long>{
         ///自己是主播
-        return if (UserConfig.user().isAnchor || UserConfig.user().user_sex.toInt()==2){
+        return if (UserConfig.user().isAnchor() || UserConfig.user().user_sex.toInt()==2){
             //见到我
             arrayListOf(11,22,33,44,55)
         }else{
