@@ -475,10 +475,16 @@ object ShareData {
     //    15.用户信息相关
     const val USER_ID = "USER_ID"
     var spUserID: String
-        get() = getString(USER_ID)
-        set(id) {
+        @JvmName("spUserIDValue") get() = getString(USER_ID)
+        @JvmName("spUserIDValue") set(id) {
             putString(USER_ID, id)
         }
+
+    fun getSpUserID(): String = spUserID
+
+    fun setSpUserID(id: String) {
+        spUserID = id
+    }
     const val USER_NAME = "USER_NAME"
     var spUserName: String
         get() = getString(USER_NAME)

@@ -32,4 +32,9 @@ abstract class BaseActivity : AppCompatActivity() {
         // A null receiver is ignored, so this can follow a nullable subscribe result.
         if (null != this) disposeList.add(this)
     }
+
+    fun catch_(disposable: Disposable?) = disposable.`catch`()
+
+    @JvmName("catchDisposable")
+    fun `catch`(disposable: Disposable?) = disposable.`catch`()
 }

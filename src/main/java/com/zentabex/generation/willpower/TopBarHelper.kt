@@ -59,6 +59,8 @@ class TopBarHelper {
         topBarLayout?.elevation = px
     }
 
+    fun elevation(px: Int) = elevation(px.toFloat())
+
     fun leftBtnVisible(isVisible: Boolean) {
         leftBtn?.isVisible = isVisible
     }

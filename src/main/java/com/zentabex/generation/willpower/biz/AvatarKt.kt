@@ -2,13 +2,13 @@ package com.zentabex.generation.willpower.biz
 
 import android.widget.ImageView
 import coil.Coil
-import coil.ImageViews
+import coil.util.CoilUtils
 import coil.request.ImageRequest
 import com.zentabex.generation.R
 
-fun ImageView.loadAvatar(avatar: String) {
+fun ImageView.loadAvatar(avatar: String?) {
     // An empty URL shows the default avatar without starting a Coil request.
-    if (avatar.isEmpty()) {
+    if (avatar.isNullOrEmpty()) {
         setImageDrawable(null)
         setImageResource(R.mipmap.ic_default_avatar_b_2)
     } else {
@@ -24,7 +24,7 @@ fun ImageView.loadAvatar(avatar: String) {
 
 fun ImageView.clearAvatar() {
     // Cancels this view's pending Coil request so it cannot repaint the cleared view.
-    ImageViews.clear(this)
+    CoilUtils.clear(this)
     setImageDrawable(null)
     setImageResource(0)
 }

@@ -7,13 +7,13 @@ import com.zentabex.generation.R
  * Shows the level text as given and picks a badge tier in bands of ten, except that 81–100 share
  * one tier.
  */
-fun TextView.setUserLevel(level: String) {
+fun TextView.setUserLevel(level: String?) {
     // level is a String, so this sets literal text, not a string resource id.
     setText(level)
     // Non-numeric text counts as 0 and gets the lowest tier. Values below 0 or above 100 only
     // change the text and keep whatever background and icon the view already had, which matters
     // for recycled rows.
-    when (level.toIntOrNull() ?: 0) {
+    when (level?.toIntOrNull() ?: 0) {
         in 0..10 -> {
             setBackgroundResource(R.drawable.tv_level_shape_1)
             setCompoundDrawablesWithIntrinsicBounds(

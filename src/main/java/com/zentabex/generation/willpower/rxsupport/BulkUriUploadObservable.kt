@@ -88,9 +88,8 @@ class BulkUriUploadObservable(
          * True once every source item has either succeeded or failed, e.g. 3 items with 2
          * successes and 1 failure.
          */
-        fun isFinish(): Boolean {
-            return success.size + fail.size == source.size
-        }
+        val isFinish: Boolean
+            get() = success.size + fail.size == source.size
     }
 
     private class ToDisposable(val disposableList: MutableList<Disposable>) : Disposable {

@@ -71,9 +71,8 @@ class PathListUploadObservable(val pathList: List<String>, private val cosPath: 
         /**
          * For three paths with two uploaded and one failed, 2 + 1 == 3, so the upload is finished.
          */
-        fun isFinish(): Boolean {
-            return success.size + fail.size == source.size
-        }
+        val isFinish: Boolean
+            get() = success.size + fail.size == source.size
     }
 
     /**

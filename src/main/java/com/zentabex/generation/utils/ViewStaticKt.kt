@@ -1,0 +1,59 @@
+package com.zentabex.generation.utils
+
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
+
+/*
+ * Forms of the View.kt / Tool.kt / ThrowableKt.kt helpers that take their target as the first
+ * argument, plus the Float receiver forms of dp2px.
+ */
+
+fun <T : View> byID(holder: RecyclerView.ViewHolder, @IdRes resId: Int): T? =
+    holder.itemView.findViewById(resId)
+
+fun createItemView(parent: ViewGroup, @LayoutRes id: Int): View = parent.createItemView(id)
+
+fun locationOnScreen(view: View): IntArray = view.locationOnScreen()
+
+/**
+ * dp 转 px，保留小数（用于圆角、阴影高度等 Float 参数）：4f.dp2px()
+ */
+fun Float.dp2px(): Float = this * Resources.getSystem().displayMetrics.density
+
+/**
+ * Same as dp2px(), as a property: 8f.dp2px
+ */
+val Float.dp2px: Float
+    @JvmName("dp2pxValue")
+    get() = dp2px()
+
+fun msg(throwable: Throwable?): String = throwable.msg()
+
+val Throwable?.msg: String
+    @JvmName("msgOf")
+    get() = msg()
+
+fun isFileExists(path: String?): Boolean = path?.isFileExists() ?: false
+
+/**
+ * 毫秒数转 时:分:秒，例如 90000 -> 00:01:30
+ */
+fun Long.timeTrans(): String = timeTrans(this)
+
+fun Int.timeTrans(): String = timeTrans(this.toLong())
+
+/**
+ * Takes value like T.debugTrans(target) takes its receiver, so it likewise always gives value.
+ */
+fun <T> debugTrans(value: T, target: T): T = value.debugTrans(target)
+
+/**
+ * corners with a px radius from dp2px (an Int).
+ */
+fun View.corners(radius: Int) = corners(radius.toFloat())
+
+fun corners(view: View, radius: Number) = view.corners(radius.toFloat())
