@@ -30,7 +30,7 @@ import com.tencent.bugly.beta.Beta
 import com.tencent.bugly.crashreport.CrashReport
 import io.agora.capture.video.camera.CameraVideoManager
 
-class MyApplication : HnBaseApplication() {
+open class MyApplication : HnBaseApplication() {
     companion object {
         /**
          * Assigned on a background thread after onCreate returns, so reading it before that thread

@@ -8,6 +8,8 @@ import com.zentabex.generation.data.remote.ApiService
 import com.zentabex.generation.data.remote.TokenInterceptor
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
@@ -16,6 +18,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
     /**
      * Singleton, so the interceptor and repositories share one storage.

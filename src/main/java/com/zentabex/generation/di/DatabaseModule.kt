@@ -5,10 +5,13 @@ import com.zentabex.generation.data.local.db.AppDatabase
 import com.zentabex.generation.data.local.db.GiftDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DatabaseModule {
 
     @Singleton

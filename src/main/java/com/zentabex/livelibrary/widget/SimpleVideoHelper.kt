@@ -41,14 +41,14 @@ class SimpleVideoHelper(private val videoView: SimpleVideoPlayer): LifecycleObse
     }
 
     fun stop() {
-        if (videoView.isPlaying) {
+        if (videoView.isPlaying()) {
             videoView.onPause()
         }
         isPlaying = false
     }
 
     fun switch() {
-        if (videoView.isPlaying) {
+        if (videoView.isPlaying()) {
             videoView.onPause()
             isPlaying = false
         } else {
@@ -60,7 +60,7 @@ class SimpleVideoHelper(private val videoView: SimpleVideoPlayer): LifecycleObse
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun resume() {
         // isPlaying holds the wanted state, so playback stopped or switched off stays paused.
-        if (!videoView.isPlaying && isPlaying) {
+        if (!videoView.isPlaying() && isPlaying) {
             videoView.onResume()
         }
     }
@@ -73,7 +73,7 @@ class SimpleVideoHelper(private val videoView: SimpleVideoPlayer): LifecycleObse
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun destroy() {
-        if(videoView.isPlaying) {
+        if(videoView.isPlaying()) {
             videoView.onPause()
         }
         videoView.onDestroy()

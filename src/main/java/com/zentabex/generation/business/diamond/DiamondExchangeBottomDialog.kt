@@ -18,8 +18,8 @@ import com.zentabex.generation.databinding.DialogDiamondExchangeBinding
 import com.zentabex.generation.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DiamondExchangeBottomDialog(private val onSuccess: () -> Unit): BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class DiamondExchangeBottomDialog(private val onSuccess: () -> Unit): Hilt_DiamondExchangeBottomDialog() {
 
     private val viewModel by viewModels<DiamondExchangedViewModel>()
 

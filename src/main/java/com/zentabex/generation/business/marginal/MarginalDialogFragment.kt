@@ -17,8 +17,8 @@ import com.zentabex.generation.utils.faceToFacePermission
 import com.zentabex.generation.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MarginalDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class MarginalDialogFragment : Hilt_MarginalDialogFragment() {
 
     private val viewModel by viewModels<MarginalViewModel>()
 

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
  * Loads the blocked-user list page by page and lets the user unblock an entry or open that user's
  * profile.
  */
-@AndroidEntryPoint
-class BlackListActivity : BaseVMBVActivity<ActivityBlackListBinding>() {
+@AndroidEntryPoint(BaseVMBVActivity::class)
+class BlackListActivity : Hilt_BlackListActivity<ActivityBlackListBinding>() {
 
     @Inject
     lateinit var roomRepository: RoomRepository

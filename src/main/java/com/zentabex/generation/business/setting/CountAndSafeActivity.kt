@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * 绑定微信：把微信授权信息提交到服务端
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.zentabex.generation.business.mainpage.view.BaseActivity::class)
 class CountAndSafeActivity : Hilt_CountAndSafeActivity<ActivityCountAndSafeBinding>() {
 
 

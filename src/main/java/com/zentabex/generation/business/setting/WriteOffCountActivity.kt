@@ -14,8 +14,8 @@ import com.zentabex.generation.business.mainpage.view.BaseActivity
 import com.zentabex.generation.databinding.ActivityWriteOffCountBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WriteOffCountActivity : BaseActivity<ActivityWriteOffCountBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class WriteOffCountActivity : Hilt_WriteOffCountActivity<ActivityWriteOffCountBinding>() {
 
     val mViewModel: CloseAccountViewModel by viewModels()
 

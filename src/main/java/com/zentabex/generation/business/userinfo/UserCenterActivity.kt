@@ -31,8 +31,8 @@ import com.zentabex.generation.temp.router.PageRouter
 import com.zentabex.generation.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UserCenterActivity : BaseActivity<ActivityUserCenterBinding>() {
+@AndroidEntryPoint(com.zentabex.generation.business.mainpage.view.BaseActivity::class)
+class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>() {
     lateinit var mAdapter: CommonFragmentAdapter2
 
     val mViewModel: UserCenterViewModel by viewModels()

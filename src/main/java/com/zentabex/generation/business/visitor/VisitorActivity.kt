@@ -6,8 +6,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.zentabex.generation.databinding.ActivityVisitorBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VisitorActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class VisitorActivity : Hilt_VisitorActivity() {
 
     /**
      * Order must match pager positions: position 0 becomes type 1, 1 becomes rooms (type 2), 2

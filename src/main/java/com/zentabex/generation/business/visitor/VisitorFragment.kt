@@ -19,8 +19,8 @@ import com.zentabex.generation.temp.router.PageRouter
 import com.zentabex.generation.utils.RefreshHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VisitorFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VisitorFragment : Hilt_VisitorFragment() {
     companion object {
         /**
          * type is the pager position (0 to 2), not the visitor type the fragment requests.

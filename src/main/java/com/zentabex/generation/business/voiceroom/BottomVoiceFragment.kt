@@ -35,9 +35,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 语音房底部操作栏：聊天记录、输入框、上麦、礼物等
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BottomVoiceFragment :
-    BaseFragment<FragmentBottomVoiceBinding>() {
+    Hilt_BottomVoiceFragment<FragmentBottomVoiceBinding>() {
     val viewModel: VoiceRoomViewModel by activityViewModels() // 与Activity共享ViewModel
     val mAdapter = VoiceRoomChatLogAdapter()
     var imgList: MutableList<ImageView> = mutableListOf()

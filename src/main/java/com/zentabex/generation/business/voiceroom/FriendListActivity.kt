@@ -19,8 +19,8 @@ import com.zentabex.generation.utils.initToolbar
 import com.zentabex.generation.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FriendListActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FriendListActivity : Hilt_FriendListActivity() {
     private val viewModel by viewModels<FriendListViewModel>()
 
     private lateinit var binding: ActivityFriendListBinding

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.zentabex.generation.databinding.FragmentRoomRankingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RoomRankingFragment : Hilt_RoomRankingFragment() {
 
     companion object {

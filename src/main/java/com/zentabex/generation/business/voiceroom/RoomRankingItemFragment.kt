@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 房间榜单item
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RoomRankingItemFragment : Hilt_RoomRankingItemFragment() {
 
     /**

@@ -23,7 +23,7 @@ import com.zentabex.generation.utils.toast
 import com.dormevik.armory.span.SpannableBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TopVoiceFragment : Hilt_TopVoiceFragment() {
     private lateinit var binding: FragmentTopVoiceBinding
     internal val roomViewModel: VoiceRoomViewModel by activityViewModels()

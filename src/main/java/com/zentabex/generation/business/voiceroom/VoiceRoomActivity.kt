@@ -32,8 +32,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class VoiceRoomActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class VoiceRoomActivity : Hilt_VoiceRoomActivity() {
 
     @Inject
     lateinit var giftSvgHelper: GiftSVGAHelper

@@ -29,7 +29,7 @@ import com.zentabex.generation.utils.blockingClickListener
 import com.zentabex.generation.utils.faceToFacePermission
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class VoiceRoomContainerFragment : Hilt_VoiceRoomContainerFragment() {
 
     private lateinit var binding: FragmentVoiceRoomContainerBinding

@@ -24,9 +24,9 @@ import com.zentabex.generation.utils.generalStyle
 import com.zentabex.generation.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.zentabex.generation.base.BaseActivity::class)
 @Route(path = "/generation/AnchorAuthCompleteActivity")
-class AnchorApplyCompleteActivity : BaseActivity() {
+class AnchorApplyCompleteActivity : Hilt_AnchorApplyCompleteActivity() {
 
     companion object {
         fun start(context: Context, isVideo: Boolean) {

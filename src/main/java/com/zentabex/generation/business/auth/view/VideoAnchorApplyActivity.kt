@@ -30,7 +30,7 @@ import com.zentabex.generation.willpower.TopBarHelper
 import com.dormevik.armory.span.SpannableBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.zentabex.generation.base.BaseActivity::class)
 class VideoAnchorApplyActivity : Hilt_VideoAnchorApplyActivity() {
     private val viewModel: VoiceAnchorApplyViewModel by viewModels()
     private val uploadViewModel: FileUploadViewModel by viewModels()

@@ -26,7 +26,7 @@ import com.zentabex.generation.willpower.TopBarHelper
 import com.dormevik.armory.span.SpannableBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.zentabex.generation.base.BaseActivity::class)
 class VoiceAnchorApplyActivity : Hilt_VoiceAnchorApplyActivity() {
     private val viewModel by viewModels<VoiceAnchorApplyViewModel>()
     private val loadingDialog by lazy { LoadingDialog(this, this) }

@@ -23,9 +23,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 @Route(path = "/generation/PhotoPreviewActivity")
-class PhotoPreviewActivity : AppCompatActivity() {
+class PhotoPreviewActivity : Hilt_PhotoPreviewActivity() {
 
     private lateinit var targetView: ViewPager2
     private lateinit var indexView: TextView

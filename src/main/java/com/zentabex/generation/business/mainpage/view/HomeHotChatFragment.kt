@@ -19,8 +19,8 @@ import com.zentabex.generation.ui.commen.FullEmptyAdapter
 import com.zentabex.generation.utils.locationOnScreen
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class HomeHotChatFragment : BaseFragment<HomeViewModel>() {
-    override fun getLayout(): Int {
+open class HomeHotChatFragment : BaseFragment<HomeViewModel>() {
+    override val layout: Int get() {
         return R.layout.fragment_home_hot_chat
     }
 

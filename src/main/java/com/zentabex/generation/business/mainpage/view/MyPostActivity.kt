@@ -7,8 +7,8 @@ import com.zentabex.generation.R
 import com.zentabex.generation.utils.addSingleFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyPostActivity : Hilt_MyPostActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MyPostActivity : Hilt_MyPostActivity<com.zentabex.generation.databinding.ActivityMyPostBinding>() {
 
 
 

@@ -33,9 +33,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PostDetailActivity :
-    BaseActivity<PostDetailViewModel, ActivityPostDetailBinding>(R.layout.activity_post_detail) {
+    Hilt_PostDetailActivity<ActivityPostDetailBinding>() {
 
     companion object {
         fun launch(context: Context, data: PostDetailBean) {

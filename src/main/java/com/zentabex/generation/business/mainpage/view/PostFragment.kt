@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * @classNmae PostFragment
  * @description 动态
  */
-@AndroidEntryPoint
-class PostFragment : BaseVmFragment<PersonalVideoViewModel, FragmentPostBinding>() {
+@AndroidEntryPoint(BaseVmFragment::class)
+class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
     companion object {
         fun newInstance(type: String, toUseId: String?): PostFragment {
             val args = Bundle()

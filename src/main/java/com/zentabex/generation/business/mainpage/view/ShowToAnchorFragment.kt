@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ShowToAnchorFragment : Hilt_ShowToAnchorFragment(R.layout.fragment_show_to_anchor) {
 
     private val mViewPagerAdapter by lazy { UserGroupViewPagerAdapter(this) }

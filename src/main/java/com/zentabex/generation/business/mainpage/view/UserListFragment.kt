@@ -53,7 +53,7 @@ class UserListFragment : BaseFragment<HomeUserViewModel>(), OnRefreshLoadMoreLis
 
     private val mFirstDialog by lazy { FirstNightDialog().apply { lifecycleOwner(this@UserListFragment) } }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return layoutId
     }
 

@@ -16,8 +16,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ChooseGenderActivity : BaseMviActivity<ActivityChooseGenderBinding, BaseViewModel>() {
+@AndroidEntryPoint(BaseMviActivity::class)
+class ChooseGenderActivity : Hilt_ChooseGenderActivity<ActivityChooseGenderBinding>() {
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, ChooseGenderActivity::class.java))

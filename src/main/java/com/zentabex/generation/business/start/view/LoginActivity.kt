@@ -32,9 +32,9 @@ import javax.inject.Inject
 import razerdp.util.KeyboardUtils
 
 @SuppressLint("SetTextI18n")
-@AndroidEntryPoint
+@AndroidEntryPoint(com.zentabex.generation.base.BaseActivity::class)
 @Route(path = "/generation/LoginActivity")
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     @Inject
     lateinit var roomRepository: RoomRepository
 

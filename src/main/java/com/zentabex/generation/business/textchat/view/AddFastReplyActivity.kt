@@ -10,8 +10,8 @@ import com.zentabex.generation.business.voiceroom.bottom.toast
 import com.zentabex.generation.databinding.ActivityAddFastReplyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddFastReplyActivity : BaseActivity<ActivityAddFastReplyBinding>() {
+@AndroidEntryPoint(com.zentabex.generation.business.mainpage.view.BaseActivity::class)
+class AddFastReplyActivity : Hilt_AddFastReplyActivity<ActivityAddFastReplyBinding>() {
     companion object {
         /**
          * A null replyBean opens the screen in add mode and a non-null one in edit mode. The

@@ -19,9 +19,9 @@ import java.util.Collections
 /**
  * 快捷回复
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTitleDbActivity::class)
 class FastReplyActivity :
-    BaseTitleDbActivity<ActivityFastReplyBinding>() {
+    Hilt_FastReplyActivity<ActivityFastReplyBinding>() {
 
     /**
      * Passes the bean under the "data" key, which FastReplyViewModel.initData reads back; a null

@@ -53,9 +53,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 //文字聊天界面
-@AndroidEntryPoint
+@AndroidEntryPoint(com.zentabex.generation.business.mainpage.view.BaseActivity::class)
 @Route(path = "/generation/TextChatActivity")
-class TextChatActivity : Hilt_TextChatActivity(){
+class TextChatActivity : Hilt_TextChatActivity<com.zentabex.generation.databinding.ActivityTextChatBinding>(){
 
 
     private val mViewModel: TextChatViewModel by viewModels()

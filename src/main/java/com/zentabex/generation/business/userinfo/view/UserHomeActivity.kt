@@ -25,9 +25,27 @@ import com.zentabex.generation.willpower.biz.setAnchorLevel
 import com.zentabex.generation.willpower.biz.setUserLevel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import kotlinx.android.synthetic.main.activity_user_home_generation.*
+import android.widget.ImageView
+import android.widget.TextView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 open class UserHomeActivity : BaseActivity(), OnRefreshLoadMoreListener {
+
+    // The views of activity_user_home_generation this screen uses, looked up by id each time (as
+    // the kotlinx.android.synthetic properties were).
+    private val user_home_refresh: SmartRefreshLayout get() = findViewById(R.id.user_home_refresh)
+    private val user_home_view_pager: ViewPager2 get() = findViewById(R.id.user_home_view_pager)
+    private val user_home_back: ImageView get() = findViewById(R.id.user_home_back)
+    private val user_home_more: ImageView get() = findViewById(R.id.user_home_more)
+    private val user_home_avatar: ImageView get() = findViewById(R.id.user_home_avatar)
+    private val user_home_name: TextView get() = findViewById(R.id.user_home_name)
+    private val user_home_id: TextView get() = findViewById(R.id.user_home_id)
+    private val user_home_vip: ImageView get() = findViewById(R.id.user_home_vip)
+    private val user_home_lv: TextView get() = findViewById(R.id.user_home_lv)
+    private val user_home_anchor_lv: TextView get() = findViewById(R.id.user_home_anchor_lv)
+    private val user_home_attention: TextView get() = findViewById(R.id.user_home_attention)
+    private val user_home_chat: TextView get() = findViewById(R.id.user_home_chat)
+    private val user_home_live_chat: TextView get() = findViewById(R.id.user_home_live_chat)
 
     // The provider ties the model to this activity, so the same instance is returned after a
     // configuration change until the activity finishes.

@@ -23,7 +23,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class GameFragment : Hilt_GameFragment() {
     lateinit var mBinding: FragmentGameBinding
     val mViewModel: GameViewModel by viewModels()

@@ -7,8 +7,8 @@ import com.zentabex.generation.data.repository.Status
 import com.zentabex.generation.databinding.FragmentGameRulesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GameRulesFragment : BaseFragment<FragmentGameRulesBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class GameRulesFragment : Hilt_GameRulesFragment<FragmentGameRulesBinding>() {
 
     val viewModel: GameRulesViewModel by viewModels()
 

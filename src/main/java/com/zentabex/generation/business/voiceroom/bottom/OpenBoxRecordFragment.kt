@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 /**
  *开盒记录
  */
-@AndroidEntryPoint
-class OpenBoxRecordFragment : Hilt_OpenBoxRecordFragment() {
+@AndroidEntryPoint(com.zentabex.generation.business.voiceroom.BaseFragment::class)
+class OpenBoxRecordFragment : Hilt_OpenBoxRecordFragment<FragmentOpenBoxRecordBinding>() {
 
     @Inject
     lateinit var roomRepository: RoomRepository

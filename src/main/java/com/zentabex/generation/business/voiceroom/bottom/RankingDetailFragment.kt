@@ -7,9 +7,9 @@ import com.zentabex.generation.data.repository.Status
 import com.zentabex.generation.databinding.FragmentRankingDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.zentabex.generation.business.voiceroom.BaseFragment::class)
 class RankingDetailFragment :
-    BaseFragment<FragmentRankingDetailBinding, RankingDetailViewModel>() {
+    Hilt_RankingDetailFragment<FragmentRankingDetailBinding>() {
 
     var position: Int = 0
     val viewModel: RankingDetailViewModel by viewModels()

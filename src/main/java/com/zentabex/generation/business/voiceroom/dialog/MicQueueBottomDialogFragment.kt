@@ -1,5 +1,6 @@
 package com.zentabex.generation.business.voiceroom.dialog
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Describe:排麦
  */
-@AndroidEntryPoint
-class MicQueueBottomDialogFragment(private val roomId: String, isHost: Boolean) : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class MicQueueBottomDialogFragment(private val roomId: String, isHost: Boolean) : Hilt_MicQueueBottomDialogFragment() {
     private val viewModel: MicQueueViewModel by viewModels()
 
     private val roomViewModel: VoiceRoomViewModel by activityViewModels()

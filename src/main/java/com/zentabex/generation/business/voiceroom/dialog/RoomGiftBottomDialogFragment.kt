@@ -27,7 +27,7 @@ import com.zentabex.generation.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class RoomGiftBottomDialogFragment(
     private val micUserList: List<RoomAnchor>,
     private val showAllMic: Boolean = false

@@ -15,8 +15,8 @@ import com.zentabex.generation.entity.VoiceUserInfo
 import com.zentabex.generation.utils.RefreshHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RoomOnlineUserDialogFragment(private val roomId: String) : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class RoomOnlineUserDialogFragment(private val roomId: String) : Hilt_RoomOnlineUserDialogFragment() {
 
     private lateinit var binding: DialogRoomOnlineUserListBinding
 

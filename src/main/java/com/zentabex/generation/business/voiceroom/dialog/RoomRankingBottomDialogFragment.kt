@@ -11,8 +11,8 @@ import com.zentabex.generation.business.voiceroom.viewmodel.VoiceRoomViewModel
 import com.zentabex.generation.databinding.DialogBottomRoomRankingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RoomRankingBottomDialogFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class RoomRankingBottomDialogFragment : Hilt_RoomRankingBottomDialogFragment() {
 
     companion object {
         /**

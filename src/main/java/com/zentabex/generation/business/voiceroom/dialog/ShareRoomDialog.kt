@@ -17,8 +17,8 @@ import com.zentabex.generation.databinding.DialogRoomShareBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ShareRoomDialog : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class ShareRoomDialog : Hilt_ShareRoomDialog() {
     /**
      * Scoped to the host activity, so roomId is the room that activity is showing, not a
      * per-dialog copy.

@@ -25,7 +25,7 @@ import com.zentabex.generation.entity.CardUserInfo
 import com.zentabex.generation.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class UserInfoDialogFragment(val userId: Int, private val fromBattleList: Boolean = false) :
     Hilt_UserInfoDialogFragment() {
     private lateinit var mBinding: DialogUserInfoBinding

@@ -13,8 +13,8 @@ import com.zentabex.generation.databinding.FragmentBattleBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BattleFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BattleFragment : Hilt_BattleFragment() {
     /**
      * One title per page of BattleItemPageAdapter, in dayType order 1, 2, 3. The size must stay
      * three, or titles[position] goes out of bounds.

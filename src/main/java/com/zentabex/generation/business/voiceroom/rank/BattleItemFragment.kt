@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * One ranking page. On page one the first three entries fill the header and the rest fill the
  * list. Later pages go only to the list.
  */
-@AndroidEntryPoint
-class BattleItemFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BattleItemFragment : Hilt_BattleItemFragment() {
     private lateinit var binding: FragmentBattleItemBinding
     private val viewModel: RoomRankingViewModel by viewModels()
     val adapter = RankingUserAdapter(3, showMoney = true)

@@ -12,8 +12,8 @@ import com.zentabex.generation.utils.transparentStatusBar
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BattleListActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class BattleListActivity : Hilt_BattleListActivity() {
 
     /**
      * Index is the BattlePageAdapter position, so 0 is consume and 1 is charm. The size must equal

@@ -53,13 +53,42 @@ import com.dormevik.armory.span.SpannableBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.android.synthetic.main.activity_calling_pay.*
+import android.widget.FrameLayout
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.faceunity.nama.ui.FaceUnityView
+import com.opensource.svgaplayer.SVGAImageView
+import com.zentabex.livelibrary.widget.SimpleVideoPlayer
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityK::class)
 @Route(path = "/generation/CallingForPayActivity")
 class CallingForPayActivity : Hilt_CallingForPayActivity() {
+
+    // The views of activity_calling_pay this screen uses, looked up by id each time (as the
+    // kotlinx.android.synthetic properties were), so none is read before setContentView.
+    private val player: SimpleVideoPlayer get() = findViewById(R.id.player)
+    private val fl_local_container: FrameLayout get() = findViewById(R.id.fl_local_container)
+    private val fl_remote_container: FrameLayout get() = findViewById(R.id.fl_remote_container)
+    private val calling_pay_motion: MotionLayout get() = findViewById(R.id.calling_pay_motion)
+    private val calling_pay_face_unity_control: FaceUnityView get() = findViewById(R.id.calling_pay_face_unity_control)
+    private val calling_pay_self_mask: ImageView get() = findViewById(R.id.calling_pay_self_mask)
+    private val svga_gift: SVGAImageView get() = findViewById(R.id.svga_gift)
+    private val calling_waiting_avatar: ImageView get() = findViewById(R.id.calling_waiting_avatar)
+    private val calling_waiting_info: TextView get() = findViewById(R.id.calling_waiting_info)
+    private val calling_waiting_call_in_accept: TextView get() = findViewById(R.id.calling_waiting_call_in_accept)
+    private val calling_waiting_call_in_refuse: TextView get() = findViewById(R.id.calling_waiting_call_in_refuse)
+    private val calling_waiting_call_out_cancel: TextView get() = findViewById(R.id.calling_waiting_call_out_cancel)
+    private val calling_pay_linked_interface: ConstraintLayout get() = findViewById(R.id.calling_pay_linked_interface)
+    private val calling_pay_linked_gift: TextView get() = findViewById(R.id.calling_pay_linked_gift)
+    private val calling_pay_linked_renew: TextView get() = findViewById(R.id.calling_pay_linked_renew)
+    private val calling_pay_linked_gift_list: RecyclerView get() = findViewById(R.id.calling_pay_linked_gift_list)
+    private val calling_pay_linked_message: RecyclerView get() = findViewById(R.id.calling_pay_linked_message)
+    private val calling_pay_linked_send_message: TextView get() = findViewById(R.id.calling_pay_linked_send_message)
+    private val calling_pay_linked_hang_up: TextView get() = findViewById(R.id.calling_pay_linked_hang_up)
+    private val calling_pay_linked_beauty: ImageView get() = findViewById(R.id.calling_pay_linked_beauty)
+    private val iv_mic_mute: ImageView get() = findViewById(R.id.iv_mic_mute)
 
     internal val mViewModel: CallingViewModel by lazy { ViewModelProvider(this).get(CallingViewModel::class.java) }
     private val callingState: CallingPayStatus by lazy { CallingPayStatus(this) }

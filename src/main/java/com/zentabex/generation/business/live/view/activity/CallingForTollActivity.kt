@@ -68,9 +68,9 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityK::class)
 @Route(path = "/generation/CallingForTollActivity")
-class CallingForTollActivity : BaseActivityK() {
+class CallingForTollActivity : Hilt_CallingForTollActivity() {
 
     @Inject
     lateinit var svgaHelper: GiftSVGAHelper

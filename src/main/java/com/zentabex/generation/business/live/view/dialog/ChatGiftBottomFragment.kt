@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 文字直播间叠加礼物弹框
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class ChatGiftBottomFragment : Hilt_ChatGiftBottomFragment() {
     private lateinit var binding: DialogRoomGiftBinding
     private val viewModel: GiftViewModel by viewModels()
