@@ -167,9 +167,18 @@ final class LiveApi {
                     "anchor_live_play_m3u8", "", "anchor_live_play_rtmp", "", "anchor_live_title", a.intro, "barrage_fee", "1",
                     "anchor_live_fee", "0", "share_url", "", "notices", Json.a("欢迎来到" + a.nickname + "的直播间，请文明发言"),
                     "group_id", group, "like_total", String.valueOf(s.liveLikes.getOrDefault(a.id, 0)));
-            Map<String, Object> user = Json.o("free_time", "0", "is_anchor_admin", "N", "is_pay", "N", "user_coin", String.valueOf(me.coin),
+            Map<String, Object> user = Json.o("free_time", "0", "is_anchor_admin", Views.yn(s.liveAdmins.getOrDefault(a.id, new LinkedHashSet<>()).contains(me.id)), "is_pay", "N", "user_coin", String.valueOf(me.coin),
                     "user_id", String.valueOf(me.id), "user_nickname", me.nickname, "user_is_member", Views.yn(me.isVip()));
             return Json.o("anchor", anchor, "live", live, "user", user, "ws_url", "");
+        });
+        srv.on("live/anchor/addAdmin", r -> {
+            Store.User me = r.me();
+            if (!me.anchor) throw new ApiException(1, "只有主播可以设置管理员");
+            Store.User u = SocialApi.target(s, r, "user_id");
+            if (u.id == me.id) throw new ApiException(1, "不能设置自己为管理员");
+            if (!s.liveAdmins.computeIfAbsent(me.id, k -> new LinkedHashSet<>()).add(u.id)) throw new ApiException(1, "该用户已是管理员");
+            r.message = "设置成功";
+            return "";
         });
         srv.on("live/room/leave", r -> {
             Store.User me = r.me();

@@ -138,32 +138,146 @@ final class SocialApi {
         });
         srv.on("user/amountrecord/videoIncreaseDot", r -> {
             Store.User me = r.me();
+            List<Object[]> sales = new ArrayList<>();     // {time, buyer, price}: replays and short videos bought
+            for (Store.Replay p : s.replays) if (p.uid == me.id)
+                for (Map.Entry<Integer, Long> b : p.buyers.entrySet()) sales.add(new Object[]{b.getValue(), b.getKey(), p.price});
+            for (Store.Video v : s.videos.values()) if (v.uid == me.id)
+                for (Map.Entry<Integer, Long> b : v.buyers.entrySet()) sales.add(new Object[]{b.getValue(), b.getKey(), v.price});
+            sales.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
             List<Object> l = new ArrayList<>();
-            for (Store.Replay p : AccountApi.reversed(s.replays)) if (p.uid == me.id)
-                for (Map.Entry<Integer, Long> b : p.buyers.entrySet())
-                    l.add(Json.o("user_nickname", s.user(b.getKey()).nickname, "time", String.valueOf(b.getValue()),
-                            "consume", String.valueOf(p.price * 6 / 10)));
+            for (Object[] x : sales)
+                l.add(Json.o("user_nickname", s.user((Integer) x[1]).nickname, "time", String.valueOf(x[0]),
+                        "consume", String.valueOf((Long) x[2] * 6 / 10)));
             return StubServer.paginate(r, l, StubServer.perPage(r, 20));
         });
         srv.on("video/app/list", r -> {
             Store.User me = r.me();
             String who = r.str("user_id"), kw = r.str("kw"), cat = r.str("category_id");
             List<Object> l = new ArrayList<>();
-            for (Store.User u : s.users.values()) {
-                if (who != null ? !who.equals(String.valueOf(u.id)) : !u.anchor || s.isBlocked(me.id, u.id)) continue;
-                if (cat != null && !cat.equals(String.valueOf(u.chatCategoryId))) continue;
-                if (kw != null && !u.nickname.contains(kw)) continue;
-                l.addAll(videos(s, u));
+            for (Store.Video v : AccountApi.reversed(s.videos.values())) {
+                Store.User u = s.user(v.uid);
+                if (who != null ? !who.equals(String.valueOf(u.id)) : u.closing || s.isBlocked(me.id, u.id)) continue;
+                if (cat != null && !cat.equals(String.valueOf(v.categoryId))) continue;
+                if (kw != null && !u.nickname.contains(kw) && !v.title.contains(kw)) continue;
+                l.add(video(s, v));
             }
             return StubServer.paginate(r, l, StubServer.perPage(r, 20));
         });
         srv.on("video/app/videoRoomSwitch", r -> {
+            // the videos the detail pager pages through: the category's videos of the same kind
+            // (pay_type 1 free, 2 paid), starting at the one opened
             Store.User me = r.me();
-            String cat = r.str("category_id");
+            String cat = r.str("category_id"), id = r.str("id"), payType = r.str("pay_type");
             List<Object> l = new ArrayList<>();
-            for (Store.User u : s.users.values())
-                if (u.anchor && !s.isBlocked(me.id, u.id) && (cat == null || cat.equals(String.valueOf(u.chatCategoryId)))) l.addAll(videos(s, u));
+            int start = 0;
+            for (Store.Video v : AccountApi.reversed(s.videos.values())) {
+                Store.User u = s.user(v.uid);
+                boolean opened = String.valueOf(v.id).equals(id);
+                if (!opened) {
+                    if (u.closing || s.isBlocked(me.id, u.id)) continue;
+                    if (cat != null && !cat.equals(String.valueOf(v.categoryId))) continue;
+                    if ("1".equals(payType) && v.price > 0 || "2".equals(payType) && v.price <= 0) continue;
+                } else start = l.size();
+                l.add(video(s, v));
+            }
+            Collections.rotate(l, -start);
             return l;
+        });
+        srv.on("video/app/index", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<Integer, String> e : s.chatCategories.entrySet())
+                l.add(Json.o("id", String.valueOf(e.getKey()), "logo", Store.seedImage("chat_category_" + e.getKey()), "name", e.getValue()));
+            return Json.o("video_category", l);
+        });
+        srv.on("live/live/navbar", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<Integer, String> e : s.chatCategories.entrySet())
+                l.add(Json.o("anchor_category_id", String.valueOf(e.getKey()), "anchor_category_logo",
+                        Store.seedImage("chat_category_" + e.getKey()), "anchor_category_name", e.getValue()));
+            return Json.o("live_category", l);
+        });
+        srv.on("video/app/add", r -> {
+            Store.User me = r.me();
+            String url = r.need("url", "请先上传视频");
+            String title = r.strOr("title", "");
+            if (title.length() > 50) throw new ApiException(1, "标题最多50字");
+            int cat = r.integer("category_id", me.chatCategoryId);
+            if (!s.chatCategories.containsKey(cat)) throw new ApiException(1, "请选择视频分类");
+            String cover = r.strOr("cover", me.imgCover.isEmpty() ? me.avatar : me.imgCover);
+            Store.Video v = new Store.Video(s.newId(), me.id, title, cover, url, 0, cat, r.integer("duration", 0), Store.now());
+            s.videos.put(v.id, v);
+            r.message = "发布成功";
+            return Json.o("id", String.valueOf(v.id));
+        });
+        srv.on("video/app/detail", r -> {
+            Store.User me = r.me();
+            Store.Video v = video(s, r);
+            Store.User u = s.user(v.uid);
+            if (u.id != me.id) v.watches++;
+            boolean may = v.mayWatch(me.id);
+            return Json.o("id", String.valueOf(v.id), "user_id", String.valueOf(u.id), "user_nickname", u.nickname, "user_avatar", u.avatar,
+                    "title", v.title, "cover", v.cover, "url", may ? v.url : "", "price", String.valueOf(v.price),
+                    "like_num", String.valueOf(v.likes.size()), "reply_num", String.valueOf(replies(s, v)),
+                    "is_like", Views.yn(v.likes.contains(me.id)), "is_follow", Views.yn(s.follows(me.id, u.id)), "is_pay", Views.yn(may));
+        });
+        srv.on("video/app/like", r -> {
+            Store.User me = r.me();
+            Store.Video v = video(s, r);
+            boolean like = !"0".equals(r.strOr("type", "1"));
+            if (like) v.likes.add(me.id); else v.likes.remove(me.id);
+            r.message = like ? "点赞成功" : "已取消点赞";
+            return Json.o("like_num", String.valueOf(v.likes.size()), "is_like", Views.yn(like));
+        });
+        srv.on("video/app/commentList", r -> {
+            r.me();
+            Store.Video v = video(s, r);
+            List<Object> l = new ArrayList<>();
+            for (Store.VideoComment c : AccountApi.reversed(s.videoComments)) if (c.videoId == v.id) {
+                Store.User u = s.user(c.uid);
+                l.add(Json.o("id", String.valueOf(c.id), "user_id", String.valueOf(u.id), "user_nickname", u.nickname,
+                        "user_avatar", u.avatar, "content", c.content, "time", String.valueOf(c.time)));
+            }
+            return StubServer.paginate(r, l, StubServer.perPage(r, 20));
+        });
+        srv.on("video/app/comment", r -> {
+            Store.User me = r.me();
+            Store.Video v = video(s, r);
+            String content = r.need("content", "请输入评论内容");
+            if (content.length() > 200) throw new ApiException(1, "评论最多200字");
+            Store.VideoComment c = new Store.VideoComment(s.newId(), v.id, me.id, content, Store.now());
+            s.videoComments.add(c);
+            r.message = "评论成功";
+            return Json.o("id", String.valueOf(c.id), "reply_num", String.valueOf(replies(s, v)));
+        });
+        srv.on("video/app/buy", r -> {
+            // a paid video: members pay its price in coins, the author earns; VIP is never given here
+            Store.User me = r.me();
+            Store.Video v = video(s, r);
+            if (v.mayWatch(me.id)) {
+                r.message = "已购买";
+                return AccountApi.balance(me);
+            }
+            if (!me.isVip()) throw new ApiException(10026, "开通VIP后可观看付费视频");
+            s.spend(me, v.price);
+            s.earn(s.user(v.uid), v.price);
+            v.buyers.put(me.id, Store.now());
+            r.message = "支付成功";
+            return AccountApi.balance(me);
+        });
+        srv.on("user/app/getOnline", r -> {
+            // people online now (signed in to IM, or a seeded person), each with the dialog id of a private chat
+            Store.User me = r.me();
+            List<Object> items = new ArrayList<>();
+            for (Store.User u : s.users.values()) {
+                if (u.id == me.id || u.closing || s.isBlocked(me.id, u.id) || s.isBlocked(u.id, me.id)) continue;
+                if (!u.bot && !s.imOnline(String.valueOf(u.id))) continue;
+                items.add(Json.o("user_id", String.valueOf(u.id), "user_nickname", u.nickname, "user_avatar", u.avatar,
+                        "dialog_id", Store.roomKey(me.id, u.id)));
+            }
+            int page = r.page(), per = StubServer.perPage(r, 20);
+            int from = Math.min(items.size(), (page - 1) * per);
+            return Json.o("items", new ArrayList<>(items.subList(from, Math.min(items.size(), from + per))), "page", page,
+                    "pagetotal", Math.max(1, (items.size() + per - 1) / per), "total", items.size());
         });
 
         // ---------------------------------------------------------------- home lists
@@ -222,7 +336,7 @@ final class SocialApi {
             String type = r.strOr("type", "1");
             List<Object> l = new ArrayList<>();
             for (Object[] b : s.banners) if (type.equals(b[1]))
-                l.add(Json.o("carousel_id", b[0], "type", b[1], "carousel_url", b[2], "carousel_href", b[3], "image", b[2]));
+                l.add(Json.o("carousel_id", b[0], "type", b[2], "carousel_url", b[3], "carousel_href", b[4], "image", b[3]));
             return Json.o("carousel", StubServer.paginate(r, l, 20));
         });
 
@@ -241,6 +355,8 @@ final class SocialApi {
                 if (u.nickname.contains(kw) || String.valueOf(u.id).equals(kw) || u.intro.contains(kw)) {
                     Map<String, Object> m = Views.anchor(s, me, u);
                     m.put("user_is_anchor", Views.yn(u.anchor));
+                    m.put("user_level", String.valueOf(u.level()));
+                    m.put("user_is_member", Views.yn(u.isVip()));
                     l.add(m);
                 }
             }
@@ -653,17 +769,30 @@ final class SocialApi {
         return out;
     }
 
-    /** A user's uploaded videos as VideoShow items. */
-    private static List<Object> videos(Store s, Store.User u) {
-        List<Object> l = new ArrayList<>();
-        for (int i = 0; i < u.videos.size(); i++) {
-            String cover = i < u.videoCovers.size() ? u.videoCovers.get(i) : u.avatar;
-            l.add(Json.o("id", u.id + "_" + i, "price", "0", "user_id", String.valueOf(u.id), "user_nickname", u.nickname,
-                    "user_avatar", u.avatar, "title", u.nickname + "的视频", "cover", cover, "duration", "15", "watch_num", "0",
-                    "category_name", s.chatCategories.getOrDefault(u.chatCategoryId, ""), "like_num", "0", "reply_num", "0",
-                    "create_time", String.valueOf(u.registerTime), "category_id", String.valueOf(u.chatCategoryId), "url", u.videos.get(i)));
-        }
-        return l;
+    /** A short video in lists (VideoShow, HnVideoModel's item, the pager's id and cover). */
+    private static Map<String, Object> video(Store s, Store.Video v) {
+        Store.User u = s.user(v.uid);
+        return Json.o("id", String.valueOf(v.id), "price", String.valueOf(v.price), "user_id", String.valueOf(u.id),
+                "user_nickname", u.nickname, "user_avatar", u.avatar, "title", v.title, "cover", v.cover,
+                "duration", String.valueOf(v.duration), "watch_num", String.valueOf(v.watches),
+                "category_name", s.chatCategories.getOrDefault(v.categoryId, ""), "like_num", String.valueOf(v.likes.size()),
+                "reply_num", String.valueOf(replies(s, v)), "create_time", String.valueOf(v.time),
+                "category_id", String.valueOf(v.categoryId));
+    }
+
+    private static Store.Video video(Store s, StubServer.Req r) {
+        String id = r.need("id", "缺少视频ID");
+        try {
+            Store.Video v = s.videos.get(Integer.parseInt(id));
+            if (v != null) return v;
+        } catch (NumberFormatException ignored) { }
+        throw new ApiException(1, "视频不存在或已删除");
+    }
+
+    private static int replies(Store s, Store.Video v) {
+        int n = 0;
+        for (Store.VideoComment c : s.videoComments) if (c.videoId == v.id) n++;
+        return n;
     }
 
     private static Store.Replay replay(Store s, StubServer.Req r) {

@@ -55,7 +55,8 @@ public final class Store {
         public String wxOpenId = "";
         public String wxName = "";
         public boolean closing;             // account close requested
-        public long vipUntil;               // seconds; only tests may set it (Store.setVip)
+        public String authVideo = "";       // the video sent for video authentication (user/video/auth)
+        public long vipUntil;               // seconds; nothing here sets it: no payment completes
         public String realName = "", idCard = "";
         public int certStatus;              // real-name: 0 none, 1 reviewing, 2 passed, 3 refused
         public boolean bot;                 // seeded account played by the server
@@ -207,8 +208,24 @@ public final class Store {
         }
     }
 
+    /** A published short video; a price above 0 makes it pay-per-view (coins, members only). */
+    public static final class Video {
+        final int id; final int uid; final String title; final String cover; final String url; final long price;
+        final int categoryId; final int duration; final long time; int watches;
+        final Set<Integer> likes = new LinkedHashSet<>();
+        final Map<Integer, Long> buyers = new LinkedHashMap<>();   // viewer -> time bought
+        Video(int id, int uid, String title, String cover, String url, long price, int categoryId, int duration, long time) {
+            this.id = id; this.uid = uid; this.title = title; this.cover = cover; this.url = url; this.price = price;
+            this.categoryId = categoryId; this.duration = duration; this.time = time;
+        }
+        boolean mayWatch(int viewer) { return price <= 0 || uid == viewer || buyers.containsKey(viewer); }
+    }
+
+    public static final class VideoComment { final int id, videoId, uid; final String content; final long time;
+        VideoComment(int id, int videoId, int uid, String content, long time) { this.id = id; this.videoId = videoId; this.uid = uid; this.content = content; this.time = time; } }
+
     public static final class Visit { final int visitor, host; long time; Visit(int v, int h, long t) { visitor = v; host = h; time = t; } }
-    public static final class Withdraw { final int id, uid; final long dot; final String account, name; final long time; String status = "0";
+    public static final class Withdraw { final int id, uid; final long dot; final String account, name; final long time; String status = "C";   // C checking, Y paid out, N refused
         Withdraw(int id, int uid, long dot, String account, String name, long time) { this.id = id; this.uid = uid; this.dot = dot; this.account = account; this.name = name; this.time = time; } }
     public static final class InviteBonus { final int id, inviter, invitee; final long dot; final long time;
         InviteBonus(int id, int inviter, int invitee, long dot, long time) { this.id = id; this.inviter = inviter; this.invitee = invitee; this.dot = dot; this.time = time; } }
@@ -251,7 +268,7 @@ public final class Store {
     final LinkedHashMap<Integer, Room> rooms = new LinkedHashMap<>();
     final LinkedHashMap<Integer, String> chatCategories = new LinkedHashMap<>();
     final LinkedHashMap<Integer, String> roomCategories = new LinkedHashMap<>();
-    final List<Object[]> banners = new ArrayList<>();            // {id, type, image, href}
+    final List<Object[]> banners = new ArrayList<>();            // {id, place ("1" home, "2" voice rooms), tap type ("url", "sc"), image, href}
     final List<ChatMsg> messages = new ArrayList<>();
     final Map<String, Map<Integer, Integer>> unread = new HashMap<>();   // roomKey -> uid -> count
     final Map<String, Set<Integer>> hiddenConversations = new HashMap<>();
@@ -275,6 +292,10 @@ public final class Store {
     final List<InviteBonus> inviteBonuses = new ArrayList<>();
     final Map<Integer, Long> sayHiTime = new HashMap<>();
     final Map<Integer, Long> signIns = new HashMap<>();
+    final Map<Integer, Long> phoneVerified = new HashMap<>();     // uid -> when the bound phone was re-checked (account/bindPhone/verify)
+    final Map<Integer, LinkedHashSet<Integer>> liveAdmins = new HashMap<>();   // anchor -> admins of their live room
+    final LinkedHashMap<Integer, Video> videos = new LinkedHashMap<>();
+    final List<VideoComment> videoComments = new ArrayList<>();
     final Map<Integer, LinkedHashSet<Integer>> liveAudience = new HashMap<>();   // anchor -> viewers of the live room
     final Map<Integer, Integer> liveLikes = new HashMap<>();
     final Set<Integer> quickRepliesSeeded = new HashSet<>();
@@ -311,12 +332,6 @@ public final class Store {
     int newId() { return nextId++; }
 
     // ------------------------------------------------------------------ for tests only
-
-    /** Test hook: gives an account coins. No HTTP endpoint reaches this. */
-    public synchronized void grantCoins(int uid, long coins) { user(uid).coin += coins; }
-
-    /** Test hook: makes an account VIP for the given number of days. No HTTP endpoint reaches this. */
-    public synchronized void setVip(int uid, int days) { user(uid).vipUntil = days <= 0 ? 0 : now() + days * 86400L; }
 
     /** Test hook: approves an anchor application. No HTTP endpoint reaches this. */
     public synchronized void approveAnchor(int uid) {
@@ -704,8 +719,8 @@ public final class Store {
         rechargeCombos.add(new long[]{1, 6, 60}); rechargeCombos.add(new long[]{2, 30, 300});
         rechargeCombos.add(new long[]{3, 68, 700}); rechargeCombos.add(new long[]{4, 128, 1350});
         rechargeCombos.add(new long[]{5, 328, 3500}); rechargeCombos.add(new long[]{6, 648, 7000});
-        vipCombos.add(new String[]{"1", "30", "1", "月"}); vipCombos.add(new String[]{"2", "88", "3", "月"});
-        vipCombos.add(new String[]{"3", "168", "6", "月"}); vipCombos.add(new String[]{"4", "298", "12", "月"});
+        vipCombos.add(new String[]{"1", "30", "1", "month"}); vipCombos.add(new String[]{"2", "88", "3", "month"});
+        vipCombos.add(new String[]{"3", "168", "6", "month"}); vipCombos.add(new String[]{"4", "298", "1", "year"});
         vipPrivileges.add(new String[]{"无限私信", seedImage("vip_chat")});
         vipPrivileges.add(new String[]{"尊贵标识", seedImage("vip_badge")});
         vipPrivileges.add(new String[]{"视频通话折扣", seedImage("vip_call")});
@@ -795,10 +810,13 @@ public final class Store {
             giftRecords.add(new GiftRecord(nextRecordId++, from.id, to.id, 7, 1, 520, "", now() - 7200L * (i + 1)));
         }
 
-        for (int i = 1; i <= 3; i++) {
-            banners.add(new Object[]{i, "1", seedImage("banner_home_" + i), "https://h5.app.example/detail?id=" + (i == 3 ? 4 : i)});
-            banners.add(new Object[]{10 + i, "2", seedImage("banner_voice_" + i), "https://h5.app.example/detail?id=" + (i == 3 ? 4 : i)});
-        }
+        // home banners: "url" opens the link in the web view, "sc" the first-recharge offer;
+        // voice-room banners: id 36 opens the battle list, any other the guild recruitment
+        banners.add(new Object[]{1, "1", "url", seedImage("banner_home_1"), "https://h5.app.example/detail?id=1"});
+        banners.add(new Object[]{2, "1", "sc", seedImage("banner_home_2"), ""});
+        banners.add(new Object[]{3, "1", "url", seedImage("banner_home_3"), "https://h5.app.example/detail?id=4"});
+        banners.add(new Object[]{36, "2", "url", seedImage("banner_voice_1"), ""});
+        banners.add(new Object[]{12, "2", "url", seedImage("banner_voice_2"), ""});
 
         String[] postTexts = {"今天的晚霞好美", "新买的裙子好看吗", "周末去爬山啦", "晚上八点直播唱歌，不见不散", "分享一首喜欢的歌", "第一次发动态，请多关照"};
         for (int i = 0; i < postTexts.length; i++) {
@@ -819,6 +837,16 @@ public final class Store {
         for (User a : seededAnchors) {
             quickReplies.add(new QuickReply(newId(), a.id, "你好呀，很高兴认识你", 1));
             quickReplies.add(new QuickReply(newId(), a.id, "要不要视频聊聊？", 2));
+        }
+        String[] videoTitles = {"今天的舞蹈练习", "唱一首给你听", "周末的小日常", "新裙子试穿", "夜景真美", "第一次拍视频"};
+        for (int i = 0; i < seededAnchors.size(); i++) {
+            User a = seededAnchors.get(i);
+            Video v = new Video(newId(), a.id, videoTitles[i], a.imgCover, a.videos.get(0), i % 3 == 2 ? 20 : 0, a.chatCategoryId, 15,
+                    now() - 43200L * (i + 1));
+            v.watches = 100 + 37 * i;
+            v.likes.add(seededUsers.get(i % seededUsers.size()).id);
+            videos.put(v.id, v);
+            videoComments.add(new VideoComment(newId(), v.id, seededUsers.get((i + 1) % seededUsers.size()).id, "好看！", v.time + 600));
         }
         searchWords.addAll(Arrays.asList("小桃", "唱歌", "交友", "晴天", "新人"));
     }

@@ -117,7 +117,7 @@ final class Views {
         m.put("user_is_member", yn(u.isVip()));
         m.put("anchor_level", u.anchor ? u.charmLevel() : 0);
         m.put("anchor_ranking", anchorRanking(s, u));
-        m.put("is_anchor_admin", "N");
+        m.put("is_anchor_admin", yn(s.liveAdmins.getOrDefault(me.id, new LinkedHashSet<>()).contains(u.id)));
         m.put("is_follow", yn(s.follows(me.id, u.id)));
         m.put("is_user_mutual", yn(s.follows(me.id, u.id) && s.follows(u.id, me.id)));
         m.put("chat_room_id", Store.roomKey(me.id, u.id));

@@ -1,6 +1,7 @@
 // Stand-in for Umeng share's UMShareAPI (not served). WeChat sign-in (getPlatformInfo) answers
 // without WeChat: a stand-in openid kept per installation (the same account on every sign-in),
-// a fresh access token each time, and a placeholder name; the listener hears it on the main
+// a fresh access token each time, a placeholder name and no picture (iconurl and
+// profile_image_url, both read by the app, are empty); the listener hears it on the main
 // thread. A share's WeChat response (through WXCallbackActivity) goes to the pending share
 // listener.
 package com.umeng.socialize;
@@ -74,6 +75,7 @@ public class UMShareAPI {
         data.put("expiration", String.valueOf(System.currentTimeMillis() + 7200_000L));
         data.put("name", "微信用户");
         data.put("iconurl", "");
+        data.put("profile_image_url", "");
         data.put("gender", "");
         return data;
     }
