@@ -850,8 +850,8 @@ object ShareData {
         return mSharedPreferences?.getFloat(key, defValue) ?: defValue
     }
 
-    /** 批量修改，用 commit() 同步提交；未初始化时返回 null */
-    fun spBatch(action: (SharedPreferences.Editor) -> Unit) = mSharedPreferences?.edit()?.let { action(it); it.commit() }
+    /** 批量修改，用 commit() 同步提交；未初始化时返回 null。Editor 既是接收者也是参数：putString(..) 与 it.putString(..) 均可 */
+    fun spBatch(action: SharedPreferences.Editor.(SharedPreferences.Editor) -> Unit) = mSharedPreferences?.edit()?.let { action(it, it); it.commit() }
 
     /** 清除注销的用户信息 */
     fun clearInfo() {

@@ -7,7 +7,7 @@ object UserConfig {
     /**
      * A null action skips both the mutation and the persist step.
      */
-    fun user(action: ((com.zentabex.datafusion.business.entity.User)->Unit)?) {
+    fun user(action: (com.zentabex.datafusion.business.entity.User.()->Unit)?) {
         action?.let {
             it(mUser)
             ShareData.setAllUserInfo(Gson().toJson(mUser))

@@ -78,14 +78,14 @@ open class MyApplication : HnBaseApplication() {
         //IM初始化
         IMManager.run {
             //设置im登录数据无效的回调
-            setAfterUserSigExpired(EnsureIMInfo::keepIM)
+            afterUserSigExpired = EnsureIMInfo::keepIM
             //设置im顶号的回调
-            setAfterKickedOffline(PushRedistribute::killOnline)
+            afterKickedOffline = PushRedistribute::killOnline
             // Callbacks are registered before init so they are in place once IM starts.
             init(this@MyApplication)
         }
         //umeng统计
-        UMManager.init(this, ContextHelper.getChannel())
+        UMManager.init(this, ContextHelper.channel)
         //礼物信息初始化
         EnsureGift.init(this)
 
@@ -105,8 +105,8 @@ open class MyApplication : HnBaseApplication() {
     private fun initBugly() {
         // TextUtils.isEmpty covers both null and empty, so Bugly always gets a non-empty channel,
         // falling back to "origin".
-        val channel = if (!TextUtils.isEmpty(ContextHelper.getChannel())) {
-            ContextHelper.getChannel()
+        val channel = if (!TextUtils.isEmpty(ContextHelper.channel)) {
+            ContextHelper.channel
         } else {
             "origin"
         }

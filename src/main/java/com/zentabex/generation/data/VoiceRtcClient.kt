@@ -5,6 +5,7 @@ import android.util.Log
 import com.zentabex.datafusion.business.ShareData
 import com.zentabex.generation.base.MyApplication
 import com.zentabex.generation.data.remote.ApiService
+import com.zentabex.generation.data.remote.BaseResult
 import com.zentabex.generation.data.repository.NetworkResource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.agora.rtc.Constants
@@ -21,6 +22,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.collect
+import retrofit2.Response
 
 class VoiceRtcClient @Inject constructor(
     @ApplicationContext context: Context,
@@ -97,7 +99,7 @@ class VoiceRtcClient @Inject constructor(
             // data, the token is not renewed.
             scope.launch {
                 object : NetworkResource<Map<String, String>>() {
-                    override suspend fun createCall(): Map<String, String>? {
+                    override suspend fun createCall(): Response<BaseResult<Map<String, String>>> {
                         return apiService.rtcToken(groupId)
                     }
                 }.asFlow().collect { value ->

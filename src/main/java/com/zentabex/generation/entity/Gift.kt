@@ -28,9 +28,9 @@ data class Gift(
      */
     fun isNeedDownloadZip() = "1" == status && getZipDownloadUrl().isNotEmpty()
 
-    fun getStaticGiftUrl() = icon
+    val staticGiftUrl get() = icon
 
-    fun getDynamicGiftUrl() = icon_gif
+    val dynamicGiftUrl get() = icon_gif
 
     fun getZipDownloadUrl() = animation
 

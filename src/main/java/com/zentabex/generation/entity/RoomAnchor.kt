@@ -15,24 +15,24 @@ data class RoomAnchor(
         @SerializedName("isMute")
         val mute_status: String = ""
 ) : RoomCharacter {
-        override fun getUserName() = user_nickname
+        override val userName get() = user_nickname
 
-        override fun getUserAvatar() = user_avatar
+        override val userAvatar get() = user_avatar
 
         /**
          * The numeric id is returned as text, so the default id gives "0".
          */
-        override fun getUserID() = "$user_id"
+        override val userID get() = "$user_id"
 
-        override fun getUserIdentity() = type_id
+        override val userIdentity get() = type_id
 
-        override fun getAccUrl() = play_rtmp
+        override val accUrl get() = play_rtmp
 
         /**
          * Only an exact "Y" counts as muted; the empty default, "N" or a lowercase "y" all read as
          * not muted.
          */
-        override fun isMute(): Boolean {
+        override val isMute: Boolean get() {
                 return "Y" == mute_status
         }
 }

@@ -1,6 +1,5 @@
 package com.zentabex.generation.utils
 
-import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
@@ -20,14 +19,14 @@ fun createItemView(parent: ViewGroup, @LayoutRes id: Int): View = parent.createI
 fun locationOnScreen(view: View): IntArray = view.locationOnScreen()
 
 /**
- * dp 转 px，保留小数（用于圆角、阴影高度等 Float 参数）：4f.dp2px()
+ * dp 转 px，四舍五入为整数像素，同 dp2px(dpValue)：4f.dp2px()（圆角、阴影高度另有 Int 重载）
  */
-fun Float.dp2px(): Float = this * Resources.getSystem().displayMetrics.density
+fun Float.dp2px(): Int = dp2px(this)
 
 /**
  * Same as dp2px(), as a property: 8f.dp2px
  */
-val Float.dp2px: Float
+val Float.dp2px: Int
     @JvmName("dp2pxValue")
     get() = dp2px()
 

@@ -107,20 +107,20 @@ object PushRedistribute {
                                 when (type) {
                                     PUSH_PRIVATE_CHAT -> {
                                         (MoshiProvider.pushAdapter(CallInData::class.java).fromJson(it))?.let { push ->
-                                            if (push.data.f_user_id == ShareData.getSpUserID()) return@let
+                                            if (push.data == null || push.data.f_user_id == ShareData.getSpUserID()) return@let
                                             // Timestamps are in seconds. Pushes older than 300
                                             // seconds are dropped, so a stale call is not shown
                                             // after reconnecting. For example, with now at 1000
                                             // and a timestamp of 600, the gap is 400, which is
                                             // over 300, so the push is ignored.
                                             if (System.currentTimeMillis() / 1000 - push.timestamp.saveToLong() > 300) return@let
-                                            val callIn = CallInfo(f_user_id = push.data.f_user_id,
-                                                    f_user_nickname = push.data.f_user_nickname,
-                                                    f_user_avatar = push.data.f_user_avatar,
-                                                    pushUrlDict = push.data.pushUrlDict,
-                                                    userVideo = push.data.user_video)
+                                            val callIn = CallInfo(targetID = push.data.f_user_id,
+                                                    targetName = push.data.f_user_nickname,
+                                                    targetAvatar = push.data.f_user_avatar,
+                                                    originMap = push.data.pushUrlDict,
+                                                    user_video = push.data.user_video)
                                             val target = HnUtils.gson.fromJson(ShareData.getAllUserInfo(), User::class.java)
-                                            if (target.isVideoAnchor) {
+                                            if (target.isVideoAnchor()) {
                                                 // Anchors are only sent to the toll page when none
                                                 // of the blocking pages is open. Non-anchors go to
                                                 // the pay page with no such check.
@@ -144,7 +144,7 @@ object PushRedistribute {
                                     }
                                     GRAB_SINGLE -> {
                                         (MoshiProvider.pushAdapter(CallInData::class.java).fromJson(it))?.let { push ->
-                                            if (push.data.f_user_id == ShareData.getSpUserID()) return@let
+                                            if (push.data == null || push.data.f_user_id == ShareData.getSpUserID()) return@let
                                             if (System.currentTimeMillis() / 1000 - push.timestamp.saveToLong() > 300) return@let
                                             // Unlike PUSH_PRIVATE_CHAT, the activity check applies
                                             // to every receiver here and runs before the CallInfo
@@ -152,15 +152,15 @@ object PushRedistribute {
                                             if (!judgeNeedNavigateVideoChatPage()) return@let
                                             // "Y" maps to true and any other value or null to
                                             // false. A null orderNo becomes "".
-                                            val callIn = CallInfo(isVideoChat = false,
-                                                    f_user_id = push.data.f_user_id,
-                                                    f_user_nickname = push.data.f_user_nickname,
-                                                    f_user_avatar = push.data.f_user_avatar,
-                                                    pushUrlDict = push.data.pushUrlDict,
+                                            val callIn = CallInfo(isActivelyInitiate = false,
+                                                    targetID = push.data.f_user_id,
+                                                    targetName = push.data.f_user_nickname,
+                                                    targetAvatar = push.data.f_user_avatar,
+                                                    originMap = push.data.pushUrlDict,
                                                     isShowFace = push.data.isShowFace == "Y",
-                                                    isGrabOrder = true,
-                                                    is_videosc = push.data.is_videosc == "Y",
-                                                    orderNo = push.data.orderNo ?: "")
+                                                    isFromMatch = true,
+                                                    isVideosc = push.data.is_videosc == "Y",
+                                                    orderNumber = push.data.orderNo ?: "")
                                             PageRouter.navigate2CallingForToll(callIn)
                                             EnsureIMInfo.markRead(push.data.f_user_id).fastSubscribe()
                                         }
@@ -170,17 +170,17 @@ object PushRedistribute {
                                     // check.
                                     GRAB_ACCEPT_PRIVATE_CHAT -> {
                                         (MoshiProvider.pushAdapter(GrabAcceptCallInfo::class.java).fromJson(it))?.let { push ->
-                                            if (push.data.anchor.f_user_id == ShareData.getSpUserID()) return@let
+                                            if (push.data == null || push.data.anchor.f_user_id == ShareData.getSpUserID()) return@let
                                             if (System.currentTimeMillis() / 1000 - push.timestamp.saveToLong() > 300) return@let
-                                            val callIn = CallInfo(f_user_id = push.data.anchor.f_user_id,
-                                                    f_user_nickname = push.data.anchor.f_user_nickname,
-                                                    f_user_avatar = push.data.anchor.f_user_avatar,
+                                            val callIn = CallInfo(targetID = push.data.anchor.f_user_id,
+                                                    targetName = push.data.anchor.f_user_nickname,
+                                                    targetAvatar = push.data.anchor.f_user_avatar,
                                                     price = push.data.priceMin,
-                                                    pushUrlDict = push.data.pushUrlDict,
+                                                    originMap = push.data.pushUrlDict,
                                                     isShowFace = push.data.isShowFace == "Y",
-                                                    isVideoChat = true,
-                                                    isGrabOrder = true,
-                                                    orderNo = push.data.orderNo ?: "")
+                                                    isActivelyInitiate = true,
+                                                    isFromMatch = true,
+                                                    orderNumber = push.data.orderNo ?: "")
                                             // No markRead is done for accepted grab orders.
                                             PageRouter.navigate2CallingForPay(callIn)
                                         }
@@ -298,7 +298,7 @@ object PushRedistribute {
                                 Logger.log(error.toString())
                                 // The user UID is prefixed to the raw push so the custom log can
                                 // be matched to an account.
-                                UMManager.generateCustomLog(Throwable(ShareData.getSpUID() + " : " + it, error), "Push in")
+                                UMManager.generateCustomLog(Throwable(ShareData.spUID + " : " + it, error), "Push in")
                             }
                         }
                 )
@@ -349,12 +349,12 @@ object PushRedistribute {
      */
     fun testPush() {
         handOutSubject.onNext(PushShell(PUSH_SEND_GIFT,
-                CallGift(send =
-                CallGift.User(target_user_id = 8900411, target_user_nickname = "测试用户", target_user_city = 0, target_user_avatar = "https://cdn.example/image/avatar.jpg"),
-                        receiver =
-                        CallGift.User(target_user_id = 8900411, target_user_nickname = "测试用户", target_user_city = 0, target_user_avatar = "https://cdn.example/image/avatar.jpg"),
-                        gift = CallGift.LiveGift(
-                                gift_id = 93, gift_name = "蒲公英", gift_icon = "", gift_count = "1"
+                CallGift(user =
+                CallGift.User(user_id = 8900411, user_nickname = "测试用户", user_level = 0, user_avatar = "https://cdn.example/image/avatar.jpg"),
+                        anchor =
+                        CallGift.User(user_id = 8900411, user_nickname = "测试用户", user_level = 0, user_avatar = "https://cdn.example/image/avatar.jpg"),
+                        live_gift = CallGift.LiveGift(
+                                live_gift_id = 93, live_gift_name = "蒲公英", live_gift_logo = "", live_gift_nunmer = "1"
 
                         )
                 )))

@@ -27,12 +27,12 @@ class HomeHotChatVideoPlayer(context : Context){
     fun emerge(viewGroup : ViewGroup,url : String?){
 
         // The same url while playing is skipped; the same url while paused is started again.
-        if (url == lastUrl && mPlayer.isPlaying()){
+        if (url == lastUrl && mPlayer.isPlaying){
             return
         }
 
         //停止上一次的view
-        if (mPlayer.isPlaying()){
+        if (mPlayer.isPlaying){
             mPlayer.stop()
         }
         // The one shared playView can have only one parent, so it is removed from the previous

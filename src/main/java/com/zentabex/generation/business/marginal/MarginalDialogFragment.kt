@@ -72,14 +72,14 @@ class MarginalDialogFragment : Hilt_MarginalDialogFragment() {
             val value = it.data ?: return@observe
             if (it.status == Status.SUCCESS) {
                 adapter.setList(value.userAvatar)
-                binding.tvPrice.isVisible = !value.isFree
+                binding.tvPrice.isVisible = !value.isFree()
                 binding.tvPrice.text = value.price
-                isFree = value.isFree
+                isFree = value.isFree()
                 // Keep this label in step with the reset in onFinish.
-                binding.btnStartMatching.text = if (value.isFree) "免费匹配" else "开始匹配"
+                binding.btnStartMatching.text = if (value.isFree()) "免费匹配" else "开始匹配"
                 // Seconds: the countdown runs 1000 * time ms, so 30 gives 30000 ms ticking once a
                 // second.
-                this.time = value.time
+                this.time = value.time.toLong()
             }
         }
         viewModel.matchResult.observe(viewLifecycleOwner) {

@@ -22,9 +22,9 @@ class MarginalViewModel @Inject constructor(private val marginalRepository: Marg
 
     val scope = CoroutineScope(Job() + Dispatchers.Main)
 
-    val marginalData: LiveData<Resource<MarginalBean>> = marginalRepository.marginalPairList().asLiveData()
+    val marginalData: LiveData<Resource<MarginalBean?>> = marginalRepository.marginalPairList().asLiveData()
 
-    val matchResult = MutableLiveData<Resource<String>>()
+    val matchResult = MutableLiveData<Resource<String?>>()
     /**
      * Each call starts a new collection, and every emitted Resource replaces matchResult, so
      * observers see progress through the latest state.

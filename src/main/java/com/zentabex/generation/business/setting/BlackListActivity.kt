@@ -11,6 +11,7 @@ import com.zentabex.generation.databinding.ActivityBlackListBinding
 import com.zentabex.generation.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
@@ -80,6 +81,7 @@ class BlackListActivity : Hilt_BlackListActivity<ActivityBlackListBinding>() {
 
                     }
 
+                    else -> {}
                 }
             }
         }
@@ -107,6 +109,7 @@ class BlackListActivity : Hilt_BlackListActivity<ActivityBlackListBinding>() {
                         blackUser.value = it.data!!
                         page++
                     }
+                    else -> {}
                 }
             }
         }

@@ -26,10 +26,10 @@ class BlackUserAdapter :
         holder.vb.tvMove.setOnClickListener {
             // bindingAdapterPosition is read on click, not at bind time, so it follows later
             // removals.
-            onItemClickListener?.onItemClick(this,holder.vb.tvMove, holder.bindingAdapterPosition)
+            getOnItemClickListener()?.onItemClick(this,holder.vb.tvMove, holder.bindingAdapterPosition)
         }
         holder.vb.imgHeader.setOnClickListener {
-            onItemClickListener?.onItemClick(this, holder.vb.imgHeader, holder.bindingAdapterPosition)
+            getOnItemClickListener()?.onItemClick(this, holder.vb.imgHeader, holder.bindingAdapterPosition)
         }
     }
 }

@@ -22,16 +22,16 @@ class WriteOffCountActivity : Hilt_WriteOffCountActivity<ActivityWriteOffCountBi
     lateinit var userBean: User
 
     override fun initView() {
-        userBean = HnUtils.gson.fromJson(ShareData.allUserInfo, User::class.java)
+        userBean = HnUtils.gson.fromJson(ShareData.getAllUserInfo(), User::class.java)
         // Setting this value triggers the observer, which also rewrites the cached user JSON.
-        mViewModel.isOnClose.value = userBean.is_closeing() == "Y"
+        mViewModel.isOnClose.value = userBean.is_closeing == "Y"
     }
 
     override fun addLiveData() {
         mViewModel.isOnClose.observe(this, Observer {
             // Keeps the cached profile in ShareData in step with the closing flag.
-            userBean.set_closeing(if (it) "Y" else "N")
-            ShareData.allUserInfo = Gson().toJson(userBean)
+            userBean.is_closeing = if (it) "Y" else "N"
+            ShareData.setAllUserInfo(Gson().toJson(userBean))
 
 
             // True means closure is pending, so the button offers cancellation.

@@ -83,7 +83,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>() 
                 if (it.data!!.user_video_cover.isNotEmpty())
                     mBinding.rlGalley.visible()
 
-                val loginInfo = HnUtils.gson.fromJson(ShareData.allUserInfo, User::class.java)
+                val loginInfo = HnUtils.gson.fromJson(ShareData.getAllUserInfo(), User::class.java)
                 // Video chat is offered only when exactly one side has authentication 2: either
                 // the viewed user has it and the logged-in user does not, or the other way round.
                 if (it.data!!.authentication < 2 && loginInfo.authentication == 2 || (it.data!!.authentication == 2 && loginInfo.authentication < 2)) {
@@ -161,7 +161,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>() 
             }
         }
 
-        LiveEventBus.get("event_post_count").observe(this){ count ->
+        LiveEventBus.get<Any>("event_post_count").observe(this){ count ->
             (count as Int).let {
                 // A count of zero or less leaves the tab label unchanged.
                 if (count > 0) {

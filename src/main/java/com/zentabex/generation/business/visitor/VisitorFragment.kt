@@ -69,7 +69,7 @@ class VisitorFragment : Hilt_VisitorFragment() {
         val type = requireArguments().getInt("type") + 1
         // Only position 1 (type 2) lists rooms; the other two tabs list users.
         isTypeRoom = type == 2
-        val helper = RefreshHelper(binding.refresh, true) { page ->
+        val helper = RefreshHelper<VoiceUserInfo>(binding.refresh, true) { page ->
             viewModel.requestVisitorList(type, page)
         }
         val emptyBinding = EmptyVisitorBinding.inflate(layoutInflater).apply {

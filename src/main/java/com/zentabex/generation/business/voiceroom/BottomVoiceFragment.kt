@@ -98,7 +98,7 @@ class BottomVoiceFragment :
         }
         //点击上麦
         mBinding.rlApplyMic.setOnClickListener {
-            MicQueueBottomDialogFragment(viewModel.roomId,viewModel.isHost()).show(childFragmentManager,"")
+            MicQueueBottomDialogFragment(viewModel.roomId,viewModel.isHost).show(childFragmentManager,"")
         }
         //发送消息
         mBinding.tvSendMessage.setOnClickListener {
@@ -164,7 +164,7 @@ class BottomVoiceFragment :
                     }
                     Log.e("2222", "等待人数")
                     //进行房间内麦控
-                    if (data.isMute) mBinding.imgMicroPhone.setImageResource(R.drawable.ic_mic_off_24px)
+                    if (data.isMute()) mBinding.imgMicroPhone.setImageResource(R.drawable.ic_mic_off_24px)
                     else mBinding.imgMicroPhone.setImageResource(R.drawable.ic_btn_micro)
                 }
             }
@@ -189,7 +189,7 @@ class BottomVoiceFragment :
         viewModel.isForbid.observe(viewLifecycleOwner) {
             // Disabling tvInputText stops the tap that would open the keyboard.
             mBinding.tvInputText.isEnabled = !it
-            mBinding.tvInputText.text=if (it) "您已被禁止发言"else "说点什么..."
+            mBinding.tvInputText.text=if (it) "您已被禁止发言" else "说点什么..."
         }
         //是否被踢出
         viewModel.isKick.observe(viewLifecycleOwner) {

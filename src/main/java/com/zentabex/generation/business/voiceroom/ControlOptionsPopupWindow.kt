@@ -50,13 +50,13 @@ class ControlOptionsPopupWindow(
         binding.chatRoomControllerMute.run {
             // Selected state and label are set once from the mute state when the popup is built,
             // and are not refreshed while it is shown.
-            isSelected = this@ControlOptionsPopupWindow.target.isMute()
-            text = if (this@ControlOptionsPopupWindow.target.isMute()) "开麦" else "闭麦"
+            isSelected = this@ControlOptionsPopupWindow.target.isMute
+            text = if (this@ControlOptionsPopupWindow.target.isMute) "开麦" else "闭麦"
             setOnClickListener {
                 action.invoke(
                     Event.Mute(
                         this@ControlOptionsPopupWindow.target.userID,
-                        this@ControlOptionsPopupWindow.target.isMute()
+                        this@ControlOptionsPopupWindow.target.isMute
                     )
                 )
                 dismiss()

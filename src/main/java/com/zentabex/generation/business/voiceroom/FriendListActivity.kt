@@ -18,6 +18,7 @@ import com.zentabex.generation.utils.RefreshHelper
 import com.zentabex.generation.utils.initToolbar
 import com.zentabex.generation.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
+import com.zentabex.generation.entity.VoiceUserInfo
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class FriendListActivity : Hilt_FriendListActivity() {
@@ -68,7 +69,7 @@ class FriendListActivity : Hilt_FriendListActivity() {
     }
 
     private fun subscribeUI() {
-        val refreshHelper = RefreshHelper(binding.refresh) { page ->
+        val refreshHelper = RefreshHelper<VoiceUserInfo>(binding.refresh) { page ->
             viewModel.requestFriendList(page)
         }
         viewModel.friendList.observe(this) { resource ->

@@ -16,7 +16,7 @@ data class PushUserBean(
     /**
      * Prefers wealthLevel and falls back to wealth; returns null when both are absent.
      */
-    fun getWealthReal(): String? {
+    val wealthReal: String? get() {
         return wealthLevel ?: wealth
     }
 }

@@ -11,7 +11,7 @@ data class PushUserChatBean(
      * A JSON string is parsed directly. Otherwise the object is re-serialized, and ".0" is
      * stripped so that Gson's Double numbers, such as 5.0, parse into the Int fields as 5.
      */
-    fun getRealUserModel(): PushUserBean {
+    val realUserModel: PushUserBean get() {
         return if (usermodel is String) {
             HnUtils.gson.fromJson(usermodel.toString(), PushUserBean::class.java)
         } else {

@@ -18,6 +18,8 @@ import com.zentabex.generation.entity.ListBean
 import com.zentabex.generation.ui.widget.RoomRankingUserHeader
 import com.zentabex.generation.utils.RefreshHelper
 import dagger.hilt.android.AndroidEntryPoint
+import com.zentabex.generation.entity.VoiceUserInfo
+import com.zentabex.generation.entity.RoomRanking
 
 /**
  * 房间榜单item
@@ -77,7 +79,7 @@ class RoomRankingItemFragment : Hilt_RoomRankingItemFragment() {
         val dayType = arguments?.getInt("dayType") ?: 0
 
         if (type == 1 || type == 2) {
-            val helper = RefreshHelper(binding.refresh) { pageNo ->
+            val helper = RefreshHelper<VoiceUserInfo>(binding.refresh) { pageNo ->
                 when (type) {
                     1 -> viewModel.requestConsumeRanking(roomId, pageNo, dayType)
                     2 -> viewModel.requestIncomeRanking(roomId, pageNo, dayType)
@@ -98,7 +100,7 @@ class RoomRankingItemFragment : Hilt_RoomRankingItemFragment() {
                 }
             }
         } else {
-            val helper = RefreshHelper(binding.refresh, false) { _ ->
+            val helper = RefreshHelper<RoomRanking>(binding.refresh, false) { _ ->
                 viewModel.requestRoomRanking(dayType)
             }
             // The room list is wrapped in a ListBean so RefreshHelper can handle it. Failures, or

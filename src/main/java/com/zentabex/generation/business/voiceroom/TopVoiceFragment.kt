@@ -99,7 +99,7 @@ class TopVoiceFragment : Hilt_TopVoiceFragment() {
                 binding.tvOnlineUserNumber.text = it.data.online_users_total
                 setRankTopView(it.data.charm_user?.user_nickname)
                 adapter.setList(it.data.consume_users.consume_users)
-                binding.tvRoomFollow.visibility = if (!it.data.isFollow) View.VISIBLE else View.GONE
+                binding.tvRoomFollow.visibility = if (!it.data.isFollow()) View.VISIBLE else View.GONE
             }
         }
         // This and roomInfo both write the online count and the rank list, so whichever emits last

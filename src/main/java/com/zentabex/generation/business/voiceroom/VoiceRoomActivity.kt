@@ -80,7 +80,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity() {
     private val viewModel: VoiceRoomViewModel by viewModels()
 
     private val giftController by lazy { RoomGiftController() }
-    private val mGiftAdapter by lazy { ShowGiftAdapter(giftController.holdData) }
+    private val mGiftAdapter by lazy { ShowGiftAdapter(giftController.getHoldData()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -95,7 +95,7 @@ interface ApiService {
     suspend fun doComment(@Field("dynamicId") dynamicId:String,
                           @Field("toUserId")toUserId:String,
                           @Field("content")comment:String,
-                          @Field("commentId")reviewId:String) : Response<BaseResult<Any>>
+                          @Field("commentId")reviewId:String?) : Response<BaseResult<Any>>
 
     @FormUrlEncoded
     @POST("like/add")
@@ -229,7 +229,7 @@ interface ApiService {
     suspend fun enterVoiceChatRoom(@Field("room_id")id: String) : Response<BaseResult<VoiceRoomEnter>>
     @FormUrlEncoded
     @POST("party/roomlist")
-    suspend fun getOtherRoomList(@Field("category_id")category_id: String) : Response<BaseResult<OtherRoomBean>>
+    suspend fun getOtherRoomList(@Field("category_id")category_id: String?) : Response<BaseResult<OtherRoomBean>>
     @FormUrlEncoded
     @POST("party/leave")
     suspend fun exitRoom(@Field("room_id")roomId: String): Response<BaseResult<String>>
@@ -286,7 +286,7 @@ interface ApiService {
     @POST("dynamic/lists")
     suspend fun getPostList(@Field("type") type: String,
                             @Field("page")page:Int,
-                            @Field("toUserId") toUserId: String): Response<BaseResult<PostBean>>
+                            @Field("toUserId") toUserId: String?): Response<BaseResult<PostBean>>
 
     /**
      * 动态详情
@@ -510,7 +510,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("shortcut/edit")
-    suspend fun shortCutEdit(@Field("id")id: String,@Field("content")content:String,@Field("sort")sort:String):Response<BaseResult<Any>>
+    suspend fun shortCutEdit(@Field("id")id: String,@Field("content")content:String?,@Field("sort")sort:String?):Response<BaseResult<Any>>
 
     /**
      * Same path as shortCutEdit, but it carries a body, so it cannot be FormUrlEncoded.

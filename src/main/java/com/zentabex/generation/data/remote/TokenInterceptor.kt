@@ -24,7 +24,7 @@ class TokenInterceptor(private val preferenceStorage: PreferenceStorage) : Inter
             .addHeader("token", token)
             .addHeader("app_os","Android")
             .addHeader("app_version", 15.toString())
-            .addHeader("channel_id",  ContextHelper.getChannel())   //渠道号
+            .addHeader("channel_id",  ContextHelper.channel)   //渠道号
             .addHeader("device_id", deviceId)
 
         return chain.proceed(builder.build())

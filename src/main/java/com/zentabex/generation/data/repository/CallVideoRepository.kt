@@ -31,7 +31,7 @@ class CallVideoRepository @Inject constructor(
      * Reshapes the raw response map into a typed UserPushLiveBean for callers.
      */
     fun userPushLiveUrl(userId: String) =
-        object : NetworkResource<Map<String, Any?>>() {
+        object : NetworkResource<Map<String, String>>() {
             override suspend fun createCall() = apiService.userPushLiveUrl(userId)
         }.asFlow().flatMapConcat {
             // Successful results are wrapped into a UserPushLiveBean keyed by their channelId

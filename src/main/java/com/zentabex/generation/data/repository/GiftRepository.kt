@@ -36,15 +36,15 @@ class GiftRepository @Inject constructor(
     val arrayMap = SparseArray<GiftItem>()
 
     fun giftList(): Flow<Resource<List<GiftBean>>> {
-        return object : NetworkBoundResource<GiftListBean,List<GiftBean>>(){
-            override fun shouldFetch(data: List<GiftBean>?): Boolean {
+        return object : NetworkBoundResource<List<GiftBean>,GiftListBean>(){
+            override fun shouldFetch(data: List<GiftBean>): Boolean {
                 // Refetch when the database has nothing, or when the rate limiter allows it. The
                 // limiter always gets the same fixed key, so every caller shares one 10-minute
                 // window.
                 return data == null || data.isEmpty() || rateLimit.shouldFetch("")
             }
 
-            override fun loadFromDb(): Flow<List<GiftBean>?> {
+            override fun loadFromDb(): Flow<List<GiftBean>> {
                 return giftDao.getAllGifts()
             }
 

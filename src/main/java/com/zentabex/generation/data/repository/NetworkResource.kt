@@ -39,5 +39,5 @@ abstract class NetworkResource<RequestType> {
 
     }
 
-    protected abstract suspend fun createCall(): Response<BaseResult<RequestType>>
+    protected abstract suspend fun createCall(): Response<out BaseResult<RequestType>>
 }

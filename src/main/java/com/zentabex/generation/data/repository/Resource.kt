@@ -16,7 +16,7 @@ data class Resource<T>(
         fun <T> success(data: T?): Resource<T> = Resource(SUCCESS, data, null)
         fun <T> success(data: T?, msg: String?): Resource<T> = Resource(SUCCESS, data, msg)
 
-        fun <T> error(msg: String, code: Int = 0, data: T?): Resource<T> =
+        fun <T> error(msg: String, code: Int = 0, data: T? = null): Resource<T> =
             Resource(ERROR, data, msg, code)
 
         fun <T> loading(data: T?): Resource<T> = Resource(LOADING, data, null)

@@ -92,8 +92,8 @@ object EnsureGift {
                                     if (r.dynamicGiftUrl.isNotEmpty()) {
                                         r.dynamicGiftLocalPath = buildPath(r.dynamicGiftUrl, gifSaveFolder)
                                     }
-                                    if (r.zipDownloadUrl.isNotEmpty()) {
-                                        r.zipLocalPath = buildPath(r.zipDownloadUrl, svgaSaveFolder)
+                                    if (r.getZipDownloadUrl().isNotEmpty()) {
+                                        r.zipLocalPath = buildPath(r.getZipDownloadUrl(), svgaSaveFolder)
                                     }
                                     giftDB.insertOrUpdate(r)
                                 }
@@ -107,7 +107,7 @@ object EnsureGift {
         gifts.forEach { r ->
             checkAndDownload(r.staticGiftLocalPath, r.staticGiftUrl, imgSaveFolder)
             checkAndDownload(r.dynamicGiftLocalPath, r.dynamicGiftUrl, gifSaveFolder)
-            checkAndDownload(r.zipLocalPath, r.zipDownloadUrl, svgaSaveFolder)
+            checkAndDownload(r.zipLocalPath, r.getZipDownloadUrl(), svgaSaveFolder)
         }
     }
 

@@ -11,9 +11,9 @@ class NobodyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NobodyResponse>() {
 
     private val options = JsonReader.Options.of("result", "c", "m")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet<Annotation>(), "result")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet<Annotation>(), "c")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "m")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet<Annotation>(), "result")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet<Annotation>(), "c")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "m")
 
     @Volatile
     private var constructorRef: Constructor<NobodyResponse>? = null

@@ -30,14 +30,14 @@ class PathListUploadObservable(val pathList: List<String>, private val cosPath: 
                 // gives cosPath + "1000.jpg". Every path needs a "."; substring(-1) throws
                 // otherwise.
                 val upload = QCloud.upload(
-                    context = ContextHelper.context,
+                    application = ContextHelper.context,
                     region = it.config.region,
-                    appId = it.config.appId,
+                    appID = it.config.appId,
                     bucket = it.config.bucket,
                     sign = it.config.sign,
                     cosPath = cosPath + start + single.substring(single.lastIndexOf("."))
                     ,
-                    srcPath = single
+                    file = single
                 ).fastSubscribe(false, {
                     // Clearing currentSuccess stops observers reading the previous upload's URL as
                     // this one's.

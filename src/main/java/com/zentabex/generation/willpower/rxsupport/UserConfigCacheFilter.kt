@@ -20,7 +20,7 @@ class UserConfigCacheFilter : Predicate<Config> {
             putString("USER_CONFIG_VERSION_NAME", version.name)
             putString("USER_CONFIG_VERSION_CONTENT", version.content)
             putString("USER_CONFIG_VERSION_NEW_VERSION_URL", version.download_url)
-            putBoolean("USER_CONFIG_VERSION_MUST_BE_UPDATE", version.isMustBeUpdate)
+            putBoolean("USER_CONFIG_VERSION_MUST_BE_UPDATE", version.isMustBeUpdate())
             putLong("USER_CONFIG_VERSION_TIMESTAMP", version.create_time)
         }
         return true

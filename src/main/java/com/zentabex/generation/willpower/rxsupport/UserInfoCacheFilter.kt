@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Predicate
 class UserInfoCacheFilter : Predicate<User> {
     override fun test(t: User): Boolean {
         // 将全部用户信息缓存在shareUtils
-        ShareData.allUserInfo = Gson().toJson(t)
+        ShareData.setAllUserInfo(Gson().toJson(t))
         UserConfig.justSetUser(t)
         UserConfig.user {
             // 将基本信息缓存在shareUtils
@@ -27,8 +27,8 @@ class UserInfoCacheFilter : Predicate<User> {
                 putString("Webscket_Url", this@user.ws_url)
                 // Only is_sc equal to 2 stores true; any other value stores false.
                 putBoolean("USER_NEED_SHOW_SC", this@user.is_sc == 2)
-                putBoolean("USER_VIP_CHECK", this@user.isVIP)
-                putBoolean("USER_ANCHOR_CHECK", this@user.isAnchor)
+                putBoolean("USER_VIP_CHECK", this@user.isVIP())
+                putBoolean("USER_ANCHOR_CHECK", this@user.isAnchor())
                 // These keys hold the Long form, with 30 and 60 passed to saveToLong; the raw
                 // strings are also stored below.
                 putLong("USER_INDUCE_INITIAL_DELAY", this@user.auto_send_time.saveToLong(30))

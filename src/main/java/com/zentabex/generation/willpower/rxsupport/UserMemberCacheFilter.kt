@@ -5,12 +5,12 @@ import com.zentabex.generation.entity.MemberInfo
 import io.reactivex.rxjava3.functions.Predicate
 
 /**
- * Copies the member flag into ShareData.VIP and always returns true.
+ * Copies the member flag into ShareData.isVIP and always returns true.
  */
 class UserMemberCacheFilter : Predicate<MemberInfo> {
     override fun test(t: MemberInfo): Boolean {
         t.user.run {
-            ShareData.VIP = isMember
+            ShareData.isVIP = isMember()
         }
         return true
     }

@@ -53,7 +53,7 @@ class AnchorApplyCompleteActivity : Hilt_AnchorApplyCompleteActivity() {
     private var uploadFileType = 0
     private var videoPath = mutableListOf<String>()
 
-    private var videoChooseResult = mutableListOf<LocalMedia>()
+    private var videoChooseResult = listOf<LocalMedia>()
 
     private val adapter = BroadcastDetailAdapter()
 
@@ -98,7 +98,7 @@ class AnchorApplyCompleteActivity : Hilt_AnchorApplyCompleteActivity() {
     }
 
     private fun subscribeData() {
-        viewModel.getChatStateInfo_2()
+        viewModel.getChatStateInfo()
         viewModel.chatStateInfo.observe(this) {
             if (it.status == Status.SUCCESS && it.data != null) {
                 binding.switchUpdateOnline.isChecked = it.data!!
@@ -127,6 +127,8 @@ class AnchorApplyCompleteActivity : Hilt_AnchorApplyCompleteActivity() {
                 Status.ERROR -> {
                     loadingDialog.dismiss()
                 }
+
+                Status.NONE -> {}
 
                 Status.SUCCESS -> {
                     it.data?.let { list ->

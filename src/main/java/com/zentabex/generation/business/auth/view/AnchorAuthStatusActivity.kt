@@ -22,7 +22,7 @@ class AnchorAuthStatusActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_auth_status)
-        promoteStyle(this)
+        promoteStyle()
 
         val intExtra =
             intent.getIntExtra("ANCHOR_AUTH_STATUS", -1)
@@ -47,7 +47,7 @@ class AnchorAuthStatusActivity : BaseActivity() {
             waveList.add(WaveView.Wave(480f.dp2px(), 36f.dp2px(), 32f.dp2px(), 0, 0.8f))
             waveList.add(WaveView.Wave(360f.dp2px(), 20f.dp2px(), 18f.dp2px(), 0, 0.9f))
             waveList.add(WaveView.Wave(240f.dp2px(), 8f.dp2px(), 14f.dp2px(), 0, 1.0f))
-            setPlay(true)
+            isPlay = true
         }
 
         findViewById<TextView?>(R.id.auth_status_submit)?.run {

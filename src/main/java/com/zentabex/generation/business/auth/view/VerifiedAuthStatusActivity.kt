@@ -29,7 +29,7 @@ class VerifiedAuthStatusActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_auth_status)
 
-        promoteStyle(this)
+        promoteStyle()
 
         // A missing extra fails at once instead of showing an unconfigured page, so callers must
         // always pass "ANCHOR_AUTH_STATUS".
@@ -48,7 +48,7 @@ class VerifiedAuthStatusActivity : BaseActivity() {
             waveList.add(WaveView.Wave(dp2px(480f), dp2px(36f), dp2px(32f), 0, 0.8f))
             waveList.add(WaveView.Wave(dp2px(360f), dp2px(20f), dp2px(18f), 0, 0.9f))
             waveList.add(WaveView.Wave(dp2px(240f), dp2px(8f), dp2px(14f), 0, 1f))
-            setPlay(true)
+            isPlay = true
         }
 
         // Only "Y", "C", "N" and "P" change any view. There is no else branch, so any other value

@@ -41,8 +41,8 @@ class VideoAnchorApplyActivity : Hilt_VideoAnchorApplyActivity() {
     private var certification: CertificationDict? = null
     private var coverImages: MutableList<String> = mutableListOf()
     private var videoPath: MutableList<String> = mutableListOf()
-    private var videoChooseResult: MutableList<LocalMedia> = mutableListOf()
-    private var chooseUserImages: MutableList<LocalMedia> = mutableListOf()
+    private var videoChooseResult: List<LocalMedia> = listOf()
+    private var chooseUserImages: List<LocalMedia> = listOf()
 
     /**
      * Set by the confirm button. It tells the compression observer to upload right away instead of
@@ -154,8 +154,8 @@ class VideoAnchorApplyActivity : Hilt_VideoAnchorApplyActivity() {
                 if (item.mimeType.contains("video") && it == FileUploadViewModel.CompressType.SUCCESSED){
                     // From here on path points at the compressed video and compressPath at its
                     // cover image. The upload sends both.
-                    videoChooseResult[0].path = uploadViewModel.getVideoTargetPath()
-                    videoChooseResult[0].compressPath = uploadViewModel.getVideoCoverPath()
+                    videoChooseResult[0].path = uploadViewModel.videoTargetPath
+                    videoChooseResult[0].compressPath = uploadViewModel.videoCoverPath
                     if (doClickPost) {
                         uploadFileType = 2
                         uploadViewModel.uploadFile(videoChooseResult)
@@ -241,8 +241,8 @@ class VideoAnchorApplyActivity : Hilt_VideoAnchorApplyActivity() {
     private fun selectUserImages() {
         ChoosePhotoUtil.choosePhotoHelper(
             activity = this,
-            maxSelectNum = 6,
-            selectedList = chooseUserImages
+            size = 6,
+            chooseResult = chooseUserImages
         ) {
             uploadFileType = 1
             chooseUserImages = it

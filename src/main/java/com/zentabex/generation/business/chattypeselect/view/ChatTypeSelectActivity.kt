@@ -75,7 +75,7 @@ class ChatTypeSelectActivity : BaseActivity() {
     private fun onViewEvent(event: ViewEvent) {
         // The checked id is set before the refresh below, so the redrawn rows show the new
         // selection.
-        event.updateCheckedId?.let { mAdapter.setId(it) }
+        event.updateCheckedId?.let { mAdapter.id = it }
         // Only the presence of notify matters; its text is never shown.
         if (event.notify != null) mAdapter.notifyDataSetChanged()
         if (event.toastMsg != null) Toast.makeText(this, event.toastMsg, Toast.LENGTH_SHORT).show()

@@ -74,10 +74,10 @@ class EditUserInfoActivity : BaseActivity() {
      * show only when no hint is needed and the state is a success.
      */
     private fun onViewState(state: EditUserInfoViewModel.ViewState) {
-        loadAdapter.setEnable(state.isNeedHint())
-        loadAdapter.setLoading(state.isSuccess())
+        loadAdapter.isEnable = state.isNeedHint
+        loadAdapter.setLoading(state.isSuccess)
 
-        mMainAdapter.setEnable(state.isNeedHint().not() && state.isSuccess())
+        mMainAdapter.setEnable(state.isNeedHint.not() && state.isSuccess)
     }
 
 }

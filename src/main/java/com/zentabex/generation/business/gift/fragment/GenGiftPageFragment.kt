@@ -38,7 +38,7 @@ class GenGiftPageFragment(
         set(value) {
             if (value != field) {
                 field = value
-                (targetView.adapter as? GenGiftAdapter)?.setEnable(isEnable)
+                (targetView.adapter as? GenGiftAdapter)?.isEnable = isEnable
             }
         }
 
@@ -68,7 +68,7 @@ class GenGiftPageFragment(
             // The adapter takes isEnable as it is at creation. Later changes reach it only through
             // the setter.
             targetView.adapter = GenGiftAdapter(start, sourceData, subject, isEnable).also {
-                it.setSelectable(sel)
+                it.selectable = sel
             }
         }
     }

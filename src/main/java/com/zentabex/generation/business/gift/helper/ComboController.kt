@@ -68,6 +68,7 @@ class ComboController {
         }
         // Example: the same gift sent three times, each less than 2s apart, gives TriggerCombo 1,
         // 2, 3, then FinishCombo(3) 2s after the last send.
-        targetEmitter.onNext(gift)
+        // Set just above when it was null, so never null here.
+        targetEmitter!!.onNext(gift)
     }
 }

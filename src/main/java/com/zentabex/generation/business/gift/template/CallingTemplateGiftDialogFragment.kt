@@ -83,7 +83,7 @@ class CallingTemplateGiftDialogFragment : DialogFragment(R.layout.fragment_gift_
         dialog?.window?.statusBarColor = Color.TRANSPARENT
         dialog?.window?.navigationBarColor = Color.TRANSPARENT
 
-        giftCombo.comboEvent.observe(viewLifecycleOwner, ::onGiftCombo)
+        giftCombo.getComboEvent().observe(viewLifecycleOwner, ::onGiftCombo)
         mViewModel.state.observe(viewLifecycleOwner) {
             balanceView.text = it.userBalance
             // An empty balance hides both the balance text and the recharge button.

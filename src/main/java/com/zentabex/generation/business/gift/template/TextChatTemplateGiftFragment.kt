@@ -62,7 +62,7 @@ class TextChatTemplateGiftFragment(val subject: PublishSubject<Event>) :
         val tabLayout = view.findViewById<TabLayout>(R.id.gift_gen_tab)
         val viewPager2 = view.findViewById<ViewPager2>(R.id.gift_gen_target)
         val gm = GiftMediator(this, tabLayout, viewPager2)
-        gm.event.fastSubscribe {
+        gm.getEvent().fastSubscribe {
             when (it) {
                 is GiftEvent.GiftClick -> {
                     // A tap sends the gift at once and clears any selection, so the send button

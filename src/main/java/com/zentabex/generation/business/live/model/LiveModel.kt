@@ -20,12 +20,12 @@ class LiveModel {
      * @param uid 请求的用户数据
      * @param roomID 房主的信息数据
      */
-    fun requestAnchorInfo(uid: String, roomID: String): Observable<UserInfoDetail?> {
+    fun requestAnchorInfo(uid: String, roomID: String): Observable<UserInfoDetail> {
         return HttpRookie.post("https://api.live-service.example/v1/user/profile/card") {
             setTag("LiveModel::requestAnchorInfo")
             // An anonymous subclass is used so the type argument stays readable in its generic
             // supertype; a plain instance would lose it to erasure.
-            setConvert(object : ResponseConvert<UserInfoDetail?>() {})
+            setConvert(object : ResponseConvert<UserInfoDetail>() {})
 
             params("user_id" to uid)
             // roomID goes out as anchor_user_id, so the room is addressed by its anchor's user id.
@@ -36,10 +36,10 @@ class LiveModel {
     /**
      * 请求直播间的信息
      */
-    fun requestRoomInfo(id: String): Observable<LiveRoomInfo?> {
+    fun requestRoomInfo(id: String): Observable<LiveRoomInfo> {
         return HttpRookie.post("https://api.live-service.example/v1/live/room/enter") {
             setTag("LiveModel::requestRoomInfo")
-            setConvert(object : ResponseConvert<LiveRoomInfo?>() {})
+            setConvert(object : ResponseConvert<LiveRoomInfo>() {})
 
             // This uses the same key as requestAnchorInfo: id is the anchor's user id, not a
             // separate room number.
@@ -129,10 +129,10 @@ class LiveModel {
     /**
      * 请求发送礼物
      */
-    fun requestSendGift(giftID: Int, giftNumber: Int, anchorID: String): Observable<GiftBack?> {
+    fun requestSendGift(giftID: Int, giftNumber: Int, anchorID: String): Observable<GiftBack> {
         return HttpRookie.post("https://api.live-service.example/v1/live/gift/send") {
             setTag("LiveModel::requestSendGift")
-            setConvert(object : ResponseConvert<GiftBack?>() {})
+            setConvert(object : ResponseConvert<GiftBack>() {})
             // Both Int values travel as decimal strings; for example, giftNumber 10 becomes "10".
             // Zero or negative counts pass through unchecked.
             params("gift_number" to giftNumber.toString())

@@ -79,8 +79,8 @@ class CallingViewModel : ViewModel() {
 
     fun cancelCall(isInitiative: Boolean = false) {
         mModel.requestCancelCalling(
-            channelID = baseInfo.channelId,
-            reason = if (isInitiative) 4 else 5,
+            channelId = baseInfo.channelId,
+            type = if (isInitiative) 4 else 5,
         ).fastSubscribe()
 
         EnsureIMInfo.sendText(
@@ -94,8 +94,8 @@ class CallingViewModel : ViewModel() {
         if (baseInfo.isFromMatch)
             return
         mModel.requestCancelCalling(
-            channelID = baseInfo.channelId,
-            reason = 2,
+            channelId = baseInfo.channelId,
+            type = 2,
         ).fastSubscribe()
 
         EnsureIMInfo.sendText(
@@ -117,14 +117,14 @@ class CallingViewModel : ViewModel() {
                             PushShell(
                                 "accept_grab_Single",
                                 GrabAcceptCallInfo(
-                                    orderNumber = baseInfo.orderNumber,
-                                    anchor_info = GrabAcceptCallInfo.AnchorInfo(
-                                        id = ShareData.spUserID,
-                                        avatar = ShareData.spUserAvatar,
-                                        real_name = ShareData.spUserName,
+                                    orderNo = baseInfo.orderNumber,
+                                    anchor = GrabAcceptCallInfo.AnchorInfo(
+                                        f_user_id = ShareData.spUserID,
+                                        f_user_avatar = ShareData.spUserAvatar,
+                                        f_user_nickname = ShareData.spUserName,
                                     ),
-                                    is_show_face = if (baseInfo.isShowFace) "Y" else "N",
-                                    original_object = baseInfo.originMap,
+                                    isShowFace = if (baseInfo.isShowFace) "Y" else "N",
+                                    pushUrlDict = baseInfo.originMap,
                                     priceMin = it["priceMin"] ?: "",
                                 )
                             )

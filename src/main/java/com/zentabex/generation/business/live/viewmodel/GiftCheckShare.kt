@@ -36,7 +36,7 @@ class GiftCheckShare : ViewModel() {
   fun clearCheck(){
     giftData.forEach {
       it.items.forEach { gift ->
-        gift.checked = false
+        gift.isChecked = false
       }
     }
   }
@@ -48,14 +48,14 @@ class GiftCheckShare : ViewModel() {
           /* 与上一次相同 */
           giftData.forEach {
             it.items.forEach { gift ->
-              gift.checked = false
+              gift.isChecked = false
             }
           }
           lastID = -1
         } else {
           giftData.forEach {
             it.items.forEach { inner ->
-              inner.checked = inner.id == gift.id
+              inner.isChecked = inner.id == gift.id
             }
           }
           lastID = gift.id

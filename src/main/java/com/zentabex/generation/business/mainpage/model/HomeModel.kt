@@ -36,9 +36,9 @@ class HomeModel {
             // Longitude, latitude and province are added inside the LocationData.location block,
             // while the request is still being built.
             LocationData.location {
-                params("lng" to lonStr)
-                params("lat" to latStr)
-                params("local" to province)
+                params("lng" to it.lonStr)
+                params("lat" to it.latStr)
+                params("local" to it.province)
             }
         }.enqueueObservable()
             .map(ContentNullableMap())

@@ -66,13 +66,13 @@ class AnchorListFragment : BaseFragment<HomeAnchorViewModel>(), OnRefreshLoadMor
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.initData(arguments)
-        viewModel.event.subscribe(::onViewEvent)
+        viewModel.getEvent().subscribe(::onViewEvent)
             .let(::catch_)
 
         mMainAdapter.clickEvent.subscribe(::onItemClickEvent)
             .let(::catch_)
 
-        mHeader.clickEvent.subscribe(::onBannerClickEvent)
+        mHeader.getClickEvent().subscribe(::onBannerClickEvent)
             .let(::catch_)
 
         // true starts from the first page, as onRefresh does. This runs once per fragment
@@ -93,7 +93,7 @@ class AnchorListFragment : BaseFragment<HomeAnchorViewModel>(), OnRefreshLoadMor
                 adapter = mAdapter
             }
         // State is subscribed here, not in onCreate, because onViewState calls requireView().
-        viewModel.state.subscribe(::onViewState)
+        viewModel.getState().subscribe(::onViewState)
             .let(::catch_)
 
         // If the header is already shown, a true value only redraws its single row. Otherwise the

@@ -30,7 +30,7 @@ class ChatGroupFragment : Fragment(R.layout.fragment_chat_group) {
         mTitleMap.add("全部" to ChatItemFragment.ALL)
         EnsureCategory.ensureChat(true, this) {
             // Categories follow "全部", so position 0 is always the ALL page.
-            forEach {
+            it.forEach {
                 //全部始终为0
                 mTitleMap.add(it.chat_category_name to it.chat_category_id)
             }

@@ -36,13 +36,13 @@ class MineChatFragment : BaseFragment<MineViewModel>() {
     override val layout: Int = R.layout.fragment_mine_chat
 
     private val mHeadAdapter: MineChatHeadAdapter by lazy {
-        MineChatHeadAdapter(viewModel.getChatHeader())
+        MineChatHeadAdapter(viewModel.chatHeader)
     }
     private val mEmptyAdapter: MineEmptyAdapter by lazy {
         MineEmptyAdapter()
     }
     private val mMainAdapter: MineChatAdapter by lazy {
-        MineChatAdapter(viewModel.getChatList())
+        MineChatAdapter(viewModel.chatList)
     }
     /**
      * Adapter order fixes row order: header rows, then the empty view, then the chat rows.
@@ -102,7 +102,7 @@ class MineChatFragment : BaseFragment<MineViewModel>() {
                 val chatInfo = viewModel.chatInfo
                 // A null chatInfo or a non-anchor user gets the dialog that leads to the auth
                 // state page instead.
-                if (chatInfo != null && chatInfo.is_anchor()) {
+                if (chatInfo != null && chatInfo.is_anchor) {
                     if (viewModel.mAuthStatue == 0) {
                         //没有认证
                         showVideoAuthNoPassDialog {
@@ -145,7 +145,7 @@ class MineChatFragment : BaseFragment<MineViewModel>() {
             4->{
                 val it = msg.obj
                 it.safeAs<FastVideo>{
-                    val v=this
+                    val v=it
                     var name=v.user_nickname
                     // When the current user sent the invite, the invitee's nickname is shown;
                     // otherwise user_nickname is used.

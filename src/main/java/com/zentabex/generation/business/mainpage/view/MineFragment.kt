@@ -153,7 +153,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
                 }.show(parentFragmentManager, "sc")
             }
             MineFeatureAdapter.Feature.RECHARGE -> PageRouter.navigate2Recharge()
-            MineFeatureAdapter.Feature.INCOME -> PageRouter.navigateInviteBonus(UserConfig.user().isAnchor)
+            MineFeatureAdapter.Feature.INCOME -> PageRouter.navigateInviteBonus(UserConfig.user().isAnchor())
             MineFeatureAdapter.Feature.WALLET -> PageRouter.navigate2MyAccount()
             else -> {}
         }

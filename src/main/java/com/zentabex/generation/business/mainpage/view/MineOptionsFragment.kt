@@ -60,11 +60,11 @@ class MineOptionsFragment: BaseFragment<MineViewModel>() {
         EnsureData.ensureUser(true, this) {
             // A non-numeric or empty anchor_level counts as 0, so the anchor option shows only for
             // a level above zero ("3" shows it, "" hides it).
-            mAdapter.setAnchorDisplay((anchor_level.toIntOrNull()?:0)>0)
+            mAdapter.setAnchorDisplay((it.anchor_level.toIntOrNull()?:0)>0)
         }
         mMainViewModel.observeState().subscribe {
             // The sign state passed to the adapter is the inverse of signTips.
-            mAdapter.setSignState(!it.signTips)
+            mAdapter.signState = !it.signTips
         }.run { catch_(this) }
     }
 

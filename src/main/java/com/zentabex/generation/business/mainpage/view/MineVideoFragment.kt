@@ -134,7 +134,7 @@ class MineVideoFragment : BaseFragment<MineViewModel>() {
     private fun publishVideo() {
         // The first callback opens recording; the second only shows a toast that camera and audio
         // permission are off.
-        cameraPermission({
+        cameraPermission(this, {
             PageRouter.navigate2TCVideoRecord()
         }, {
             toast("未开启摄像头和音频权限")

@@ -207,7 +207,7 @@ class PostDetailActivity :
             mBinding.tvName.setBoldWidth()
             mBinding.tvGender.setGenderAndAge(it.user_sex, it.user_birth)
             mBinding.tvTime.text = dateFormat(it.create_time)
-            mBinding.tvLikeCount.text = it.likeCount.toString()
+            mBinding.tvLikeCount.text = it.LikeCount.toString()
             mBinding.imgLikeStatus.setImageResource(if (it.isLike) R.drawable.btn_likes_selected else R.drawable.btn_likes_normal)
             // Caps the shown count, so 120 comments shows "99+". tvAllComment copies this text, so
             // it must be set after it.
@@ -242,7 +242,7 @@ class PostDetailActivity :
                 mBinding.flNine.gone()
             }
             Log.e("22222", "刷新了")
-            LiveEventBus.get("event_post_refresh").post(it)
+            LiveEventBus.get<Any>("event_post_refresh").post(it)
         }
         mViewModel.isLikeResult.observe(this) {
             if (it.status == Status.SUCCESS) {
@@ -250,16 +250,16 @@ class PostDetailActivity :
                 // liked with 5 likes becomes 4 likes and not liked.
                 mViewModel.postDetailBean.value!!.apply {
                     if (isLike) {
-                        likeCount -= 1
+                        LikeCount -= 1
                     } else {
-                        likeCount += 1
+                        LikeCount += 1
                     }
                     isLike = !isLike
                 }
                 // The bean was changed in place, so assigning it back is what makes LiveData
                 // notify the observers and redraw the like state.
                 mViewModel.postDetailBean.value = mViewModel.postDetailBean.value
-                LiveEventBus.get("event_post_refresh").post(mViewModel.postDetailBean.value)
+                LiveEventBus.get<Any>("event_post_refresh").post(mViewModel.postDetailBean.value)
             }
         }
         mViewModel.commentResult.observe(this) {
@@ -280,7 +280,7 @@ class PostDetailActivity :
             if (it.status == Status.SUCCESS) {
                 toast("删除成功")
                 // The deleted bean is posted before finish so that listeners can drop it.
-                LiveEventBus.get("event_post_delete").post(mViewModel.postDetailBean.value)
+                LiveEventBus.get<Any>("event_post_delete").post(mViewModel.postDetailBean.value)
                 finish()
             }
         }

@@ -64,37 +64,39 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
                 Status.SUCCESS -> {
                     // A response with current_page 1 replaces the list and later pages append. The
                     // !! throws if the response has no data list.
-                    mAdapter.addPendData(resource.data?.data!!, resource.data?.current_page == 1)
+                    mAdapter.addPendData(resource.data?.data!!.toMutableList(), resource.data?.current_page == 1)
                     // Counts up only on success, so load-more asks for the next page. Refresh and
                     // publish reset it to 1.
                     mViewModel.page++
                     //发送列表总数
                     if (type == "3")
                         // Only type "3" publishes the total count.
-                        LiveEventBus.get("event_post_count").post(resource.data?.total)
+                        LiveEventBus.get<Any>("event_post_count").post(resource.data?.total)
                 }
+                else -> {}
             }
         })
-        mViewModel.isLikeResult().observe(viewLifecycleOwner, { resource ->
+        mViewModel.isLikeResult.observe(viewLifecycleOwner, { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     mAdapter.changeLikeStatus(clickPosition)
                 }
+                else -> {}
             }
         })
 
         //帖子刷新回调
-        LiveEventBus.get("event_post_refresh").observe(viewLifecycleOwner, {
+        LiveEventBus.get<Any>("event_post_refresh").observe(viewLifecycleOwner, {
             mAdapter.refreshWithPosition(clickPosition, it as PostDetailBean)
         })
 
         //帖子删除回调
-        LiveEventBus.get("event_post_delete").observe(viewLifecycleOwner, {
+        LiveEventBus.get<Any>("event_post_delete").observe(viewLifecycleOwner, {
             mAdapter.deleteWithPosition(clickPosition, it as PostDetailBean)
         })
 
         //帖子发布成功回调
-        LiveEventBus.get("event_post_success").observe(viewLifecycleOwner, {
+        LiveEventBus.get<Any>("event_post_success").observe(viewLifecycleOwner, {
             mViewModel.page = 1
             mViewModel.getPostList(type,toUserId)
         })

@@ -37,7 +37,7 @@ class UserFreeSayHiAdapter : BaseBindingAdapter<UserSayHiItemBean, ItemUserSayHi
         }
     }
 
-    override fun addPendData(newData: List<UserSayHiItemBean>, isRefresh: Boolean) {
+    override fun addPendData(newData: MutableList<UserSayHiItemBean>, isRefresh: Boolean) {
 
 
         super.addPendData(newData, isRefresh)

@@ -63,7 +63,7 @@ class UserListFragment : BaseFragment<HomeUserViewModel>(), OnRefreshLoadMoreLis
         // than once per view.
         viewModel.event.observe(this) { onViewEvent(it) }
         mMainAdapter.clickEvent.observe(this) { onItemClickEvent(it) }
-        mHeader.clickEvent.observe(this) { onBannerClickEvent(it) }
+        mHeader.getClickEvent().observe(this) { onBannerClickEvent(it) }
         // If the header is hidden or the event is false, only its visibility changes. If it is
         // already shown and the event is true, row 0 is rebound to show the new banner data.
         mMainViewModel.bannerEvent.observe(this) {

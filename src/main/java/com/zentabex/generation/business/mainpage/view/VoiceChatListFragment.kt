@@ -82,8 +82,8 @@ class VoiceChatListFragment : Fragment(), OnRefreshLoadMoreListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mViewModel.event.observe(viewLifecycleOwner, ::onViewEvent)
-        mViewModel.state.observe(viewLifecycleOwner, ::onViewState)
+        mViewModel.getEvent().observe(viewLifecycleOwner, ::onViewEvent)
+        mViewModel.getState().observe(viewLifecycleOwner, ::onViewState)
         // The banner is requested once per view. The room list is reloaded in onResume instead.
         mViewModel.getVoiceRoomBanner()
     }
@@ -92,7 +92,7 @@ class VoiceChatListFragment : Fragment(), OnRefreshLoadMoreListener {
         super.onResume()
         // Refreshes on every resume, e.g. after returning from a voice room, and resets paging to
         // the first page.
-        mViewModel.getRoomList(refresh = true)
+        mViewModel.getRoomList(isRefresh = true)
     }
 
     private fun onViewEvent(event: VoiceChatListViewModel.ViewEvent) {
@@ -129,10 +129,10 @@ class VoiceChatListFragment : Fragment(), OnRefreshLoadMoreListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModel.getRoomList(refresh = true)
+        mViewModel.getRoomList(isRefresh = true)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModel.getRoomList(refresh = false)
+        mViewModel.getRoomList(isRefresh = false)
     }
 }

@@ -128,7 +128,7 @@ class PhotoAlbumAdapter(private val mData: MutableList<String>) : RecyclerView.A
             override fun getOutline(view: View?, outline: Outline?) {
                 if (view != null && outline != null) {
                     // The corner radius is 4dp converted to pixels.
-                    outline.setRoundRect(0, 0, view.width, view.height, dp2px(4f))
+                    outline.setRoundRect(0, 0, view.width, view.height, dp2px(4f).toFloat())
                 }
             }
         }

@@ -26,7 +26,7 @@ class PromoteActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_promote)
-        promoteStyle(this)
+        promoteStyle()
 
         mViewModel.observeEvent().subscribe {
             onViewEvent(it)
@@ -44,7 +44,7 @@ class PromoteActivity : BaseActivity() {
             setOnClickListener {
                 // The destination depends on the current user's anchor flag, read at click time
                 // rather than at setup.
-                PageRouter.navigateInviteBonus(UserConfig.user().isAnchor)
+                PageRouter.navigateInviteBonus(UserConfig.user().isAnchor())
             }
         }
 

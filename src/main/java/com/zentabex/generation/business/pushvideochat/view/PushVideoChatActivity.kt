@@ -61,7 +61,7 @@ class PushVideoChatActivity : BaseActivity() {
         setContentView(R.layout.activity_push_video_chat)
         // Paused here and resumed in onDestroy, so the two calls must stay paired for every
         // instance.
-        InduceKeeper.setPause(true)
+        InduceKeeper.isPause = true
         // Must run before the avatar, name, thumbnail and play URL are read from the view model
         // below.
         viewModel.initData(intent)
@@ -88,10 +88,10 @@ class PushVideoChatActivity : BaseActivity() {
         }
         findViewById<ImageView>(R.id.push_video_chat_avatar)?.run {
             oval()
-            this.load(viewModel.targetAvatar)
+            this.load(viewModel.getTargetAvatar())
         }
         findViewById<TextView>(R.id.push_video_chat_name)?.run {
-            text = SpannableBuilder().append(viewModel.targetName)
+            text = SpannableBuilder().append(viewModel.getTargetName())
                 .append("\n邀请您视频通话")
                 .build()
             setLineSpacing(0f, 1.2f)
@@ -103,13 +103,13 @@ class PushVideoChatActivity : BaseActivity() {
                 R.id.push_video_chat_cover
             )?.setImageBitmap(thumbnailBitmap)
         }
-        player.startPlay(viewModel.targetPlayUrl)
+        player.startPlay(viewModel.getTargetPlayUrl())
         viewModel.state.observe(this, ::onViewState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        InduceKeeper.setPause(false)
+        InduceKeeper.isPause = false
     }
 
     /**
@@ -162,7 +162,7 @@ class PushVideoChatActivity : BaseActivity() {
     }
 
     private fun onViewState(state: PushVideoChatViewModel.ViewState) {
-        if (state.isLoading()) {
+        if (state.isLoading) {
             mLoadingDialog.show(this)
         } else {
             mLoadingDialog.dismiss()
@@ -175,7 +175,7 @@ class PushVideoChatActivity : BaseActivity() {
 
     private fun tryToAnswer() {
         // Non-VIP users are offered membership instead of starting the invite.
-        if (ShareData.isVIP()) {
+        if (ShareData.isVIP) {
             startInviteAnchor()
         } else {
             showMemberDialog()

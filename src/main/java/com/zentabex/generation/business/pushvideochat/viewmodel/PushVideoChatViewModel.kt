@@ -118,13 +118,13 @@ class PushVideoChatViewModel : ViewModel() {
                 eventSubject.onNext(
                     ViewEvent(
                         callInfo = CallInfo(
-                            isInvite = true,
-                            userId = getTargetID(),
-                            userIcon = getTargetAvatar(),
-                            userName = getTargetName(),
+                            isActivelyInitiate = true,
+                            targetID = getTargetID(),
+                            targetAvatar = getTargetAvatar(),
+                            targetName = getTargetName(),
                             chatType = chat.chat_type,
-                            singlePrice = mInduceInfo.dialog.from_user.getPriceMin(),
-                            pushUrlDict = chat.pushUrlDict
+                            price = mInduceInfo.dialog.from_user.priceMin,
+                            originMap = chat.pushUrlDict
                         )
                     )
                 )

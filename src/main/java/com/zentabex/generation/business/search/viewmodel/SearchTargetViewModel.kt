@@ -159,7 +159,7 @@ class SearchTargetViewModel : ViewModel() {
                 // event and no toast are sent.
                 anchorList.forEachIndexed { i, item ->
                     if (item.user_id == uid) {
-                        anchorList[i]._follow = "Y"
+                        anchorList[i].is_follow = "Y"
                         mEventSubject.onNext(
                             ViewEvent(
                                 anchorNotifyItem = NotifyItem.UpdateData(i),
@@ -183,7 +183,7 @@ class SearchTargetViewModel : ViewModel() {
             }) {
                 anchorList.forEachIndexed { i, item ->
                     if (item.user_id == uid) {
-                        anchorList[i]._follow = "N"
+                        anchorList[i].is_follow = "N"
                         mEventSubject.onNext(
                             ViewEvent(
                                 anchorNotifyItem = NotifyItem.UpdateData(i),

@@ -107,8 +107,8 @@ class LoginActivity : Hilt_LoginActivity() {
 
         // Only one login block is enabled at a time; this starting state follows isCodeMode, which
         // starts as true (code login).
-        mPasswordBlock.setEnable(!isCodeMode)
-        mLoginVerificationCodeBlock.setEnable(isCodeMode)
+        mPasswordBlock.isEnable = !isCodeMode
+        mLoginVerificationCodeBlock.isEnable = isCodeMode
 
         // 针对于View的连接设置
         findViewById<ImageView>(R.id.top_bar_left_btn)?.also {
@@ -199,12 +199,12 @@ class LoginActivity : Hilt_LoginActivity() {
         // Flips both blocks together, so exactly one stays enabled. The button text names the
         // other mode, while the header names the current one.
         isCodeMode = !isCodeMode
-        mPasswordBlock.setEnable(!isCodeMode)
-        mLoginVerificationCodeBlock.setEnable(isCodeMode)
+        mPasswordBlock.isEnable = !isCodeMode
+        mLoginVerificationCodeBlock.isEnable = isCodeMode
         (view as? TextView)?.also {
             it.text = if (isCodeMode) "密码登录" else "验证码登录"
         }
-        mHeader.setText(if (isCodeMode) "验证码登录" else "密码登录")
+        mHeader.text = if (isCodeMode) "验证码登录" else "密码登录"
     }
 
     /**

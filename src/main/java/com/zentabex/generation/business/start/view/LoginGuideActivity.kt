@@ -162,7 +162,7 @@ class LoginGuideActivity : BaseActivity() {
         var name = getString(R.string.app_name)
         return SpannableBuilder()
             .append("登录或注册即同意 ")
-            .append("$name用户协议") {
+            .append("${name}用户协议") {
                 click {
                     PageRouter.navigate2Web("http://h5.example/detail?id=1")
                 }

@@ -32,7 +32,7 @@ class AddFastReplyActivity : Hilt_AddFastReplyActivity<ActivityAddFastReplyBindi
 
     override fun initView() {
         if (mViewModel.replyBean != null) {
-            mBinding.title.title = "编辑快捷回复"
+            mBinding.title.setTitle("编辑快捷回复")
             mBinding.etInput.setText(mViewModel.replyBean?.content)
             mBinding.etInput.setSelection(mViewModel.replyBean?.content?.length ?: 0)
             mBinding.tvLimit.text = "${mViewModel.replyBean?.content?.length ?: 0} / 15"

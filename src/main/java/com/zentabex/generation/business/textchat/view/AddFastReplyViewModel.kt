@@ -9,6 +9,7 @@ import com.zentabex.generation.data.repository.Resource
 import com.zentabex.generation.data.repository.RoomRepository
 import com.zentabex.generation.data.repository.Status
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class AddFastReplyViewModel @Inject constructor(

@@ -107,7 +107,7 @@ class FastReplyActivity :
             sortResult.observe(this@FastReplyActivity) {
                 it.message?.toast()
                 // Other screens are told the order changed before this one closes.
-                LiveEventBus.get("event_reply_sort").post(true)
+                LiveEventBus.get<Boolean>("event_reply_sort").post(true)
                 finish()
             }
         }

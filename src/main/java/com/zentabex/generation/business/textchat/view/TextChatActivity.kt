@@ -128,7 +128,7 @@ class TextChatActivity : Hilt_TextChatActivity<com.zentabex.generation.databindi
         }
         // Fast replies are fetched again whenever "event_reply_sort" is posted, so the list
         // follows the new order.
-        LiveEventBus.get("event_reply_sort").observe(this) {
+        LiveEventBus.get<Boolean>("event_reply_sort").observe(this) {
             mViewModel.getFastReply()
         }
     }
@@ -155,7 +155,7 @@ class TextChatActivity : Hilt_TextChatActivity<com.zentabex.generation.databindi
                 // Reversed layout puts adapter position 0 at the bottom, so index 0 of messageList
                 // is the newest message. That is why new messages are inserted at 0 and why
                 // "scroll to newest" scrolls to position 0.
-                isReverseLayout = true
+                reverseLayout = true
                 stackFromEnd = true
             }
             adapter = concatAdapter
@@ -176,7 +176,7 @@ class TextChatActivity : Hilt_TextChatActivity<com.zentabex.generation.databindi
         //view状态监听
         mViewModel.state.observe(this, ::onViewState)
         //礼物连击状态监听
-        giftCombo.comboEvent.observe(this, ::onGiftCombo)
+        giftCombo.getComboEvent().observe(this, ::onGiftCombo)
         //接收Socket事件
         PushRedistribute.pushEvent.observeOn(Schedulers.io())
             .observe(this, ::onPushEvent)
@@ -389,6 +389,7 @@ class TextChatActivity : Hilt_TextChatActivity<com.zentabex.generation.databindi
                     showRechargeDialog()
                 }
             }
+            else -> {}
         }
     }
 

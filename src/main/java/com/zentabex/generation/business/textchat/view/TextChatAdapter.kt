@@ -293,13 +293,13 @@ class TextChatAdapter(private val mData: List<MessageMapping>) :
                     // sendInfo drives three states. null hides progress and error. An empty string
                     // shows only progress. A non-empty string shows the error mark and its text.
                     // INVISIBLE keeps the space taken, while errorInfo collapses to GONE.
-                    isInvisible = item.sendInfo == null || item.sendInfo.isNotEmpty()
+                    isInvisible = item.sendInfo?.isNotEmpty() ?: true
                 }
                 holder.errorMark?.apply {
-                    isInvisible = item.sendInfo == null || item.sendInfo.isEmpty()
+                    isInvisible = item.sendInfo.isNullOrEmpty()
                 }
                 holder.errorInfo?.apply {
-                    isVisible = item.sendInfo != null && item.sendInfo.isNotEmpty()
+                    isVisible = !item.sendInfo.isNullOrEmpty()
                 }
                 holder.errorInfo?.apply {
                     // This is assigned even when null, so a recycled view does not keep an older
@@ -344,13 +344,13 @@ class TextChatAdapter(private val mData: List<MessageMapping>) :
                 holder.progressView?.apply {
                     // Same sendInfo states as own text messages: null hides both, empty shows
                     // progress, non-empty shows the error.
-                    isInvisible = item.sendInfo == null || item.sendInfo.isNotEmpty()
+                    isInvisible = item.sendInfo?.isNotEmpty() ?: true
                 }
                 holder.errorMark?.apply {
-                    isInvisible = item.sendInfo == null || item.sendInfo.isEmpty()
+                    isInvisible = item.sendInfo.isNullOrEmpty()
                 }
                 holder.errorInfo?.apply {
-                    isVisible = item.sendInfo != null && item.sendInfo.isNotEmpty()
+                    isVisible = !item.sendInfo.isNullOrEmpty()
                 }
                 holder.errorInfo?.apply {
                     text = item.sendInfo
@@ -374,7 +374,7 @@ class TextChatAdapter(private val mData: List<MessageMapping>) :
                     holder.contentView?.apply {
                         load(item.uri){
                             transformations(
-                                RoundedCornersTransformation(dp2px(4f))
+                                RoundedCornersTransformation(dp2px(4f).toFloat())
                             )
                         }
                     }
@@ -382,7 +382,7 @@ class TextChatAdapter(private val mData: List<MessageMapping>) :
                     holder.contentView?.apply {
                         load(item.content){
                             transformations(
-                                RoundedCornersTransformation(dp2px(4f))
+                                RoundedCornersTransformation(dp2px(4f).toFloat())
                             )
                         }
                     }
@@ -414,7 +414,7 @@ class TextChatAdapter(private val mData: List<MessageMapping>) :
                     holder.contentView?.apply {
                         load(item.uri){
                             transformations(
-                                RoundedCornersTransformation(dp2px(4f))
+                                RoundedCornersTransformation(dp2px(4f).toFloat())
                             )
                         }
                     }
@@ -422,7 +422,7 @@ class TextChatAdapter(private val mData: List<MessageMapping>) :
                     holder.contentView?.apply {
                         load(item.content){
                             transformations(
-                                RoundedCornersTransformation(dp2px(4f))
+                                RoundedCornersTransformation(dp2px(4f).toFloat())
                             )
                         }
                     }
@@ -431,13 +431,13 @@ class TextChatAdapter(private val mData: List<MessageMapping>) :
                 // Same sendInfo states as own text messages: null hides both, empty shows
                 // progress, non-empty shows the error.
                 holder.progressView?.apply {
-                    isInvisible = item.sendInfo == null || item.sendInfo.isNotEmpty()
+                    isInvisible = item.sendInfo?.isNotEmpty() ?: true
                 }
                 holder.errorMark?.apply {
-                    isInvisible = item.sendInfo == null || item.sendInfo.isEmpty()
+                    isInvisible = item.sendInfo.isNullOrEmpty()
                 }
                 holder.errorInfo?.apply {
-                    isVisible = item.sendInfo != null && item.sendInfo.isNotEmpty()
+                    isVisible = !item.sendInfo.isNullOrEmpty()
                 }
                 holder.errorInfo?.apply {
                     text = item.sendInfo

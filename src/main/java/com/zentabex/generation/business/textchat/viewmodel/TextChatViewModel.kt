@@ -191,8 +191,8 @@ class TextChatViewModel @Inject constructor(
                 }
                 // These flags reach subscribers through the showDialog(false) emission on
                 // completion.
-                viewState.isFollow = msg.user.isFollow
-                viewState.isAnchor = msg.user.isAnchor
+                viewState.isFollow = msg.user.isFollow()
+                viewState.isAnchor = msg.user.isAnchor()
                 // Type "3" is voice, "4" is image, "5" is room (room_id, or 0 when null), and
                 // anything else is text. Server times are seconds, so times(1000) gives
                 // milliseconds, for example 1700000000 becomes 1700000000000.
@@ -258,8 +258,8 @@ class TextChatViewModel @Inject constructor(
                 if (it.user_dialog.data.isNotEmpty()) {
                     dialogID = it.user_dialog.data.last().dialog_id
                 }
-                viewState.isFollow = it.user.isFollow
-                viewState.isAnchor = it.user.isAnchor
+                viewState.isFollow = it.user.isFollow()
+                viewState.isAnchor = it.user.isAnchor()
                 return@map it.user_dialog.data.map {
                     when (it.type) {
                         "3" -> MessageMapping.Voice(
@@ -452,7 +452,7 @@ class TextChatViewModel @Inject constructor(
             }
     }
 
-    fun sendImage(data: Pair<Uri?, String>) {
+    fun sendImage(data: Pair<Uri, String>) {
         val message = MessageMapping.Image(
             ShareData.spUserID.saveToInt(),
             ShareData.spUserAvatar,

@@ -296,10 +296,10 @@ open class UserHomeActivity : BaseActivity(), OnRefreshLoadMoreListener {
                 user_home_refresh.setEnableLoadMore(false)
             }
             1 -> {
-                user_home_refresh.setEnableLoadMore(viewModel.isReplayCanLoadMore())
+                user_home_refresh.setEnableLoadMore(viewModel.isReplayCanLoadMore)
             }
             2 -> {
-                user_home_refresh.setEnableLoadMore(viewModel.isVideoCanLoadMore())
+                user_home_refresh.setEnableLoadMore(viewModel.isVideoCanLoadMore)
             }
         }
     }

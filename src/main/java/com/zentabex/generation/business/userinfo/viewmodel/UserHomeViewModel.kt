@@ -212,14 +212,14 @@ class UserHomeViewModel : ViewModel() {
 
     fun follow() {
         userInfo?.let { info ->
-            model.requestFollow(info.isCared, info.user_id, info.user_id)
+            model.requestFollow(info.isCared(), info.user_id, info.user_id)
                 .compose(CommonCompose())
                 .fastSubscribe(onSuccess = {
-                    info.set_follow(if (info.isCared) "N" else "Y")
+                    info.is_follow = if (info.isCared()) "N" else "Y"
                     subject.onNext(
                         ViewState(
-                            toastMsg = if (info.isCared) "关注成功" else "已取消关注",
-                            isFollowed = info.isCared
+                            toastMsg = if (info.isCared()) "关注成功" else "已取消关注",
+                            isFollowed = info.isCared()
                         )
                     )
                 })
@@ -262,7 +262,7 @@ class UserHomeViewModel : ViewModel() {
             isVipShow = info.user_is_member == "Y"
             name = info.user_nickname
             userId = info.user_id
-            isCared = info.isCared
+            isCared = info.isCared()
         }
     }
 

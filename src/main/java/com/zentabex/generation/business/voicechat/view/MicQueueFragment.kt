@@ -180,7 +180,7 @@ class MicQueueFragment : AnimateFragment(R.layout.fragment_voice_chat_mic_queue)
         requestBtn.visibility = if (!state.isCatchMic) View.VISIBLE else View.GONE
         requestBtn.isSelected = state.isMicRequestChu
         requestBtn.text = if (state.isMicRequestChu) "取消上麦" else "申请上麦"
-        mMainAdapter.setControllable(state.micRequestListControllable)
+        mMainAdapter.controllable = state.micRequestListControllable
         requestHintView.text = state.micRequestHint
     }
 
@@ -194,7 +194,7 @@ class MicQueueFragment : AnimateFragment(R.layout.fragment_voice_chat_mic_queue)
                     requestBtn,
                     View.TRANSLATION_Y,
                     requestBtn.translationY,
-                    if (isExpend) 0f else dp2px(56f)
+                    if (isExpend) 0f else dp2px(56f).toFloat()
                 ).setDuration(200L).also {
                     it.start()
                 }

@@ -168,7 +168,7 @@ class VoiceChatGiftFragment : AnimateFragment(R.layout.fragment_voice_chat_gift)
             // no gift is targeted at that moment.
             if (mSubViewModel.checkPreDeduction()) {
                 giftCombo.combo(
-                    mSubViewModel.getTargetGift()!!
+                    mSubViewModel.targetGift!!
                 )
             }
         }
@@ -207,8 +207,8 @@ class VoiceChatGiftFragment : AnimateFragment(R.layout.fragment_voice_chat_gift)
             mSubViewModel.checkUser(it.targetUser, newData?.map { u -> u.userID })
         }
 
-        mSubViewModel.state.observe(viewLifecycleOwner, ::onViewState)
-        mSubViewModel.event.observe(viewLifecycleOwner, ::onViewEvent)
+        mSubViewModel.getState().observe(viewLifecycleOwner, ::onViewState)
+        mSubViewModel.getEvent().observe(viewLifecycleOwner, ::onViewEvent)
 
         mMicUserAdapter.clickEvent.observe(viewLifecycleOwner) {
             expendUserSelected(false)
@@ -220,9 +220,9 @@ class VoiceChatGiftFragment : AnimateFragment(R.layout.fragment_voice_chat_gift)
             }
         }
 
-        giftCombo.comboEvent.observe(viewLifecycleOwner, ::onGiftCombo)
+        giftCombo.getComboEvent().observe(viewLifecycleOwner, ::onGiftCombo)
 
-        giftMediator.event.observe(viewLifecycleOwner) {
+        giftMediator.getEvent().observe(viewLifecycleOwner) {
             when (it) {
                 is GiftEvent.GiftClick -> {
                     // A tap sends one gift right away and clears the selection, bypassing the
@@ -230,7 +230,7 @@ class VoiceChatGiftFragment : AnimateFragment(R.layout.fragment_voice_chat_gift)
                     mSubViewModel.selectedGift(null)
                     if (mSubViewModel.checkPreDeduction(it.data.coin.saveToFloat())) {
                         mSubViewModel.sendGift(
-                            mViewModel.getTargetRoom(),
+                            mViewModel.targetRoom,
                             it.data.id,
                             1
                         )
@@ -267,7 +267,7 @@ class VoiceChatGiftFragment : AnimateFragment(R.layout.fragment_voice_chat_gift)
 
             is ComboController.Event.FinishCombo -> {
                 // Sends the accumulated count in a single request, e.g. five taps give count 5.
-                mSubViewModel.sendGift(mViewModel.getTargetRoom(), event.gift.id, event.count)
+                mSubViewModel.sendGift(mViewModel.targetRoom, event.gift.id, event.count)
                 giftComboEffect.finish()
             }
         }

@@ -98,7 +98,7 @@ class VoiceChatRoomFragment : Fragment() {
 
     private val inputDialog by lazy {
         VoiceChatTextInputDialog().apply {
-            setOnTextCheck {
+            onTextCheck = {
                 mViewModel.sendMessage(it)
             }
         }
@@ -170,7 +170,7 @@ class VoiceChatRoomFragment : Fragment() {
         rtcManager.joinChannel(mViewModel.targetRoomToken, mViewModel.targetIMGroup, !mViewModel.isCatchMic)
         mMicRequestController = VoiceRequestListLayout(view).apply {
             reset()
-            setOnRequestClick {
+            onRequestClick = {
                 mViewModel.openMenu(1)
             }
         }
@@ -283,7 +283,7 @@ class VoiceChatRoomFragment : Fragment() {
         // 上麦申请
         mMicRequestController?.setData(model.micRequestSummary.avatar, model.micRequestSummary.count)
 
-        rtcManager.setMute(model.isPlayerMute)
+        rtcManager.isMute = model.isPlayerMute
 
         followBtn.visibility = if (model.isFollow) View.GONE else View.VISIBLE
 
@@ -403,7 +403,7 @@ class VoiceChatRoomFragment : Fragment() {
             "linkmic" -> {
                 // linkmic unmutes unconditionally. The next view state applies model.isPlayerMute
                 // again.
-                rtcManager.setMute(false)
+                rtcManager.isMute = false
             }
 
             "undetermined" -> {
@@ -492,8 +492,8 @@ class VoiceChatRoomFragment : Fragment() {
             EnsureGift.giftByID(giftID)?.let { gift ->
                 if (gift.zipLocalPath.isFileExists()) {
                     giftQueue.post(gift.zipLocalPath)
-                } else if (gift.zipDownloadUrl.isNotEmpty()) {
-                    giftQueue.post(gift.zipDownloadUrl)
+                } else if (gift.getZipDownloadUrl().isNotEmpty()) {
+                    giftQueue.post(gift.getZipDownloadUrl())
                 }
             }
         }.onFailure {

@@ -94,7 +94,7 @@ class VoiceRoomRankingChildFragment constructor(
     private fun onViewState(viewState: VoiceRoomRankingViewModel.ViewState) {
         refreshLayout.setEnableLoadMore(viewState.isLoadMoreEnable)
         mEmptyAdapter.setEmptyState(viewState.emptyState)
-        mHeader.setData(viewState.topData)
+        mHeader.data = viewState.topData
     }
 
     private fun onViewEvent(viewEvent: VoiceRoomRankingViewModel.ViewEvent) {

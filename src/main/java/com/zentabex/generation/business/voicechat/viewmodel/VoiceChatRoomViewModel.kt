@@ -138,7 +138,7 @@ class VoiceChatRoomViewModel : ViewModel() {
             }) {
                 currentPermission = it.typeId
                 mState.isCatchMic = it.typeId != 0
-                mState.isFollow = it.isFollow
+                mState.isFollow = it.isFollow()
                 mState.onlineUserNumber = it.online_users_total
                 mState.consumeRankSummary = it.consume_users.consume_users
                 mState.charmRankTopUser = it.charm_user?.user_nickname ?: ""
@@ -196,7 +196,7 @@ class VoiceChatRoomViewModel : ViewModel() {
                 // Only typeId 3 may manage the mic request list.
                 mState.micRequestListControllable = it.typeId == 3
                 // The player is muted whenever the user is not on a mic, whatever isMute says.
-                mState.playerMute = it.isMute || !mState.isCatchMic
+                mState.isPlayerMute = it.isMute() || !mState.isCatchMic
                 mState.notice = it.content
 
                 debugInfo("房间信息加载成功")
@@ -319,7 +319,7 @@ class VoiceChatRoomViewModel : ViewModel() {
                 } else {
                     "当前 ${data.list.total} 人申请中"
                 }
-                mState.micQueueLoadMoreEnable = targetMicQueuePage != null
+                mState.isMicQueueLoadMoreEnable = targetMicQueuePage != null
                 mState.micQueueEmptyState = EmptyState.Normal(micData.isEmpty())
                 mStateSubject.onNext(mState)
             }

@@ -74,13 +74,13 @@ class ShowGiftAdapter(val data: List<RoomGiftController.StayItem>) :
         /**
          * Views are looked up as nullable, and each binding step is skipped when its view is null.
          */
-        val infoView = byID<TextView?>(R.id.item_gift_info)
+        val infoView = byID<TextView>(R.id.item_gift_info)
             ?.apply {
                 // The 1.3x spacing separates the names line from the gift-name line.
                 setLineSpacing(0f, 1.3f)
             }
-        val iconView = byID<ImageView?>(R.id.item_gift_icon)?.apply { oval() }
-        val countView = byID<TextView?>(R.id.item_gift_count)
+        val iconView = byID<ImageView>(R.id.item_gift_icon)?.apply { oval() }
+        val countView: TextView? = byID(R.id.item_gift_count)
     }
 
 }

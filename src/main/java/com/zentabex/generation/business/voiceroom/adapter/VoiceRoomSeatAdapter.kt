@@ -11,7 +11,7 @@ import com.zentabex.generation.entity.RoomAnchor
 
 class VoiceRoomSeatAdapter(
    private  val userId: String
-) : BaseBindingAdapter<RoomAnchor, ListItemVoiceSeatNormalBinding>() {
+) : BaseBindingAdapter<RoomAnchor?, ListItemVoiceSeatNormalBinding>() {
 
     private var listener : ((ControlOptionsPopupWindow.Event)->Unit) ? = null
     private var isHost : Boolean = false

@@ -8,6 +8,7 @@ import com.zentabex.generation.data.repository.Resource
 import com.zentabex.generation.data.repository.RoomRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -35,7 +36,7 @@ class GameViewModel @Inject constructor(private val roomRepository: RoomReposito
 
     }
 
-    val giftList = MutableLiveData<Resource<MutableList<GiftBoxBean>?>>()
+    val giftList = MutableLiveData<Resource<List<GiftBoxBean>>>()
     fun getGiftList_2() {
         viewModelScope.launch {
             roomRepository.getGiftBoxList()
@@ -46,7 +47,7 @@ class GameViewModel @Inject constructor(private val roomRepository: RoomReposito
 
     }
 
-    val giftResultList = MutableLiveData<Resource<MutableList<GiftResultBean>?>>()
+    val giftResultList = MutableLiveData<Resource<List<GiftResultBean>>>()
     fun getGiftResultList(num: String) {
         viewModelScope.launch {
             // Uses the same one-based position as getGiveGift_2, so results match the selected

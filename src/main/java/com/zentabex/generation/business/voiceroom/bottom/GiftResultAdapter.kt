@@ -9,7 +9,7 @@ import com.zentabex.generation.base.VBViewHolder
 import com.zentabex.generation.databinding.ItemDialogGiftBinding
 
 class GiftResultAdapter :
-    BaseBindingAdapter<GiftResultBean, ItemDialogGiftBinding>() {
+    BaseBindingAdapter<GiftResultBean?, ItemDialogGiftBinding>() {
 
     var boxType = 0
 

@@ -1,6 +1,5 @@
 package com.zentabex.generation.business.voiceroom.dialog
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +61,7 @@ class MicQueueBottomDialogFragment(private val roomId: String, isHost: Boolean) 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val rh = RefreshHelper(binding.refresh) { page ->
+        val rh = RefreshHelper<MicQueue.MicQueueData>(binding.refresh) { page ->
             viewModel.requestMicQueue(roomId, page)
         }
         roomViewModel.refreshMicQueueList.observe(viewLifecycleOwner) {

@@ -182,7 +182,7 @@ class RoomGiftBottomDialogFragment(
                 // Hides the picker so checkParams no longer treats the recipient as unchosen.
                 binding.rvMicList.visibility = View.INVISIBLE
                 binding.itemForUser.setValue(
-                    null, isShowAllMic = true, isRemember = false
+                    null, isAllMic = true, showExpend = false
                 )
             }
         } else {
@@ -191,7 +191,7 @@ class RoomGiftBottomDialogFragment(
             // be empty here.
             getUserInfo(micUserList[0].user_id)
             binding.itemForUser.setValue(
-                micUserList[0], isShowAllMic = false, isRemember = false
+                micUserList[0], isAllMic = false, showExpend = false
             )
         }
 
@@ -221,7 +221,7 @@ class RoomGiftBottomDialogFragment(
             binding.rvMicList.visibility = View.INVISIBLE
             getUserInfo(data.user_id)
             binding.itemForUser.setValue(
-                data, isShowAllMic = false, isRemember = true
+                data, isAllMic = false, showExpend = true
             )
         }
 

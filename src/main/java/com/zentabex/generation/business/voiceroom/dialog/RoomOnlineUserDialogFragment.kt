@@ -42,7 +42,7 @@ class RoomOnlineUserDialogFragment(private val roomId: String) : Hilt_RoomOnline
         super.onViewCreated(view, savedInstanceState)
         // The loader lambda receives the page number to fetch, and the helper drives the refresh
         // view and paging.
-        val helper = RefreshHelper(
+        val helper = RefreshHelper<VoiceUserInfo>(
             binding.refresh
         ) { viewModel.requestOnlineUserList(roomId, it) }
         viewModel.onlineUserList.observe(viewLifecycleOwner) {

@@ -15,6 +15,7 @@ import com.zentabex.generation.databinding.FragmentBattleItemBinding
 import com.zentabex.generation.utils.RefreshHelper
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.zentabex.generation.entity.VoiceUserInfo
 
 /**
  * One ranking page. On page one the first three entries fill the header and the rest fill the
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BattleItemFragment : Hilt_BattleItemFragment() {
     private lateinit var binding: FragmentBattleItemBinding
     private val viewModel: RoomRankingViewModel by viewModels()
-    val adapter = RankingUserAdapter(3, showMoney = true)
+    val adapter = RankingUserAdapter(3)
 
     lateinit var headerView: RankingUserHeader
 
@@ -65,7 +66,7 @@ class BattleItemFragment : Hilt_BattleItemFragment() {
 
         // type 0 requests the consume ranking and any other value requests the income ranking. The
         // first argument is empty in both cases.
-        val refresh = RefreshHelper(binding.refresh) { page ->
+        val refresh = RefreshHelper<VoiceUserInfo>(binding.refresh) { page ->
             if (type == 0) viewModel.requestConsumeRanking("", page, dayType)
             else viewModel.requestIncomeRanking("", page, dayType)
         }

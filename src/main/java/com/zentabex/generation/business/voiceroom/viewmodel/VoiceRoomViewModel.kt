@@ -153,7 +153,7 @@ class VoiceRoomViewModel @Inject constructor(
         viewModelScope.launch {
             // Sends the opposite of the current mute state. Without room info the state is taken
             // as muted, so the request unmutes.
-            val isMute = roomInfo.value?.data?.isMute ?: true
+            val isMute = roomInfo.value?.data?.isMute() ?: true
             roomRepository.muteUser(roomId, userId, !isMute).collect {
                 muteResult.value = it
             }
@@ -202,7 +202,7 @@ class VoiceRoomViewModel @Inject constructor(
                     // Join muted unless the user is on the mic and not muted. For example, typeId
                     // 0 gives firstIn true (muted), and typeId 2 with isMute false gives firstIn
                     // false.
-                    val firstIn = (onWheat && !it.data!!.isMute).not()
+                    val firstIn = (onWheat && !it.data!!.isMute()).not()
                     isForbid.value = it.data!!.isForbid
                     isKick.value = it.data!!.isKick
                     if (requestSpecialEffects && !it.data!!.isKick) {
@@ -344,9 +344,9 @@ class VoiceRoomViewModel @Inject constructor(
      */
     fun showGiftDialog(item: VoiceUserInfo) {
         showGiftDialog.value = RoomAnchor(
-            userId = item.user_id,
-            userAvatar = item.user_avatar,
-            userNickname = item.user_nickname
+            user_id = item.user_id,
+            user_avatar = item.user_avatar,
+            user_nickname = item.user_nickname
         )
     }
 

@@ -119,7 +119,7 @@ class CallingForPayActivity : Hilt_CallingForPayActivity() {
 
     internal val mGiftAdapter: CallingGiftAdapter by lazy { CallingGiftAdapter(giftController.holdData) }
     private val mMessageAdapter: LiveMessageAdapter by lazy { LiveMessageAdapter(messageController.data) }
-    private val inputDialog: CallingTextInputDialog by lazy { CallingTextInputDialog { mViewModel.sendMessage(it) } }
+    private val inputDialog: CallingTextInputDialog by lazy { CallingTextInputDialog().apply { onTextSend = { mViewModel.sendMessage(it) } } }
 
     @Inject
     lateinit var svgaHelper: GiftSVGAHelper
@@ -167,8 +167,8 @@ class CallingForPayActivity : Hilt_CallingForPayActivity() {
         // state, the listener also updates the mask and calls fuzzySelf.
         findViewById<SwitchCompat>(R.id.calling_pay_fuzzy_self).isChecked = !mViewModel.baseInfo.isShowFace
 
-        // Paired with setPause(false) in onDestroy.
-        InduceKeeper.setPause(true)
+        // Paired with isPause = false in onDestroy.
+        InduceKeeper.isPause = true
     }
 
     override fun onResume() {
@@ -179,7 +179,7 @@ class CallingForPayActivity : Hilt_CallingForPayActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        InduceKeeper.setPause(false)
+        InduceKeeper.isPause = false
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -97,7 +97,7 @@ class CallingForTollActivity : Hilt_CallingForTollActivity() {
 
     internal val mViewModel by lazy { ViewModelProvider(this)[CallingViewModel::class.java] }
 
-    private val inputDialog by lazy { CallingTextInputDialog { onInputMsg(it) } }
+    private val inputDialog by lazy { CallingTextInputDialog().apply { onTextSend = { onInputMsg(it) } } }
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class CallingForTollActivity : Hilt_CallingForTollActivity() {
         initLiver()
         mViewModel.state.observe(this, ::onViewState)
         // The flag stays set for the whole life of this activity and is cleared only in onDestroy.
-        InduceKeeper.pause = true
+        InduceKeeper.isPause = true
         val baseInfo = mViewModel.baseInfo
         if (baseInfo.isFromMatch){
             if (baseInfo.isVideosc){
@@ -151,7 +151,7 @@ class CallingForTollActivity : Hilt_CallingForTollActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        InduceKeeper.pause = false
+        InduceKeeper.isPause = false
     }
 
     /**
@@ -518,6 +518,8 @@ class CallingForTollActivity : Hilt_CallingForTollActivity() {
                         }
                     }
                 }
+
+                else -> {}
             }
         }
     }

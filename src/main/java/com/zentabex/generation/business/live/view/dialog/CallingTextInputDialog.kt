@@ -63,7 +63,7 @@ class CallingTextInputDialog : DialogFragment(R.layout.dialog_chat_input) {
         super.onDestroyView()
         // The emoji fragment outlives this view, so its callback, which appends to mEditView, is
         // dropped here.
-        obtainEmojiFragment().setOnEmojiClick(null)
+        obtainEmojiFragment().onEmojiClick = null
         requireActivity().callStyle()
     }
 
@@ -97,7 +97,7 @@ class CallingTextInputDialog : DialogFragment(R.layout.dialog_chat_input) {
                 showEmoji = false
             }
         }
-        obtainEmojiFragment().setOnEmojiClick {
+        obtainEmojiFragment().onEmojiClick = {
             mEditView.editableText?.append(it)
         }
         view.findViewById<View>(R.id.input_send)?.setOnClickListener {

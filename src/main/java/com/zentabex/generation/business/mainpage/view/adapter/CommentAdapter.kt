@@ -35,7 +35,7 @@ class CommentAdapter : BaseBindingAdapter<CommentBean, ItemPostCommentBinding>()
        // Each bind creates a new child adapter, so the expanded state is applied again from the
        // map.
        holder.vb.recyclerView.adapter=ChildCommentAdapter().apply {
-           setExpand(childExpandMap[position]?:false)
+           expand = childExpandMap[position]?:false
            addPendData(item.parent.toMutableList(), true)
 
        }
@@ -50,11 +50,11 @@ class CommentAdapter : BaseBindingAdapter<CommentBean, ItemPostCommentBinding>()
             if (childExpandMap[position]!=true) {
                 childExpandMap[position] = true
                 holder.vb.tvExpand.text="收起"
-                (holder.vb.recyclerView.adapter as ChildCommentAdapter).setExpand(true)
+                (holder.vb.recyclerView.adapter as ChildCommentAdapter).expand = true
             } else {
                 childExpandMap[position] = false
                 holder.vb.tvExpand.text="展开全部(" + item.parent.size + ")"
-                (holder.vb.recyclerView.adapter as ChildCommentAdapter).setExpand(false)
+                (holder.vb.recyclerView.adapter as ChildCommentAdapter).expand = false
             }
             (holder.vb.recyclerView.adapter as ChildCommentAdapter).notifyDataSetChanged()
         }

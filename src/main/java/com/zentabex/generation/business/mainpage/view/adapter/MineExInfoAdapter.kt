@@ -35,10 +35,10 @@ class MineExInfoAdapter : RecyclerView.Adapter<MineExInfoAdapter.ViewHolder>() {
 
         // Cached copies of the counts; updateInfo compares against them to refresh only cells
         // whose value changed.
-        mFollowNumber = ShareData.getSpUserFollowTotal()
-        mFansNumber = ShareData.getSpUserFansTotal()
-        mFriendNumber = ShareData.getSpUserFriendTotal()
-        mVisitorNumber = ShareData.getSpUserVisitorTotal()
+        mFollowNumber = ShareData.spUserFollowTotal
+        mFansNumber = ShareData.spUserFansTotal
+        mFriendNumber = ShareData.spUserFriendTotal
+        mVisitorNumber = ShareData.spUserVisitorTotal
     }
 
 
@@ -97,25 +97,25 @@ class MineExInfoAdapter : RecyclerView.Adapter<MineExInfoAdapter.ViewHolder>() {
      * Values are compared as strings, and nothing is notified when all four are unchanged.
      */
     fun updateInfo() {
-        val friends = ShareData.getSpUserFriendTotal()
+        val friends = ShareData.spUserFriendTotal
         if (mFriendNumber != friends) {
             mFriendNumber = friends
             notifyItemChanged(0)
         }
 
-        val follows = ShareData.getSpUserFollowTotal()
+        val follows = ShareData.spUserFollowTotal
         if (mFollowNumber != follows) {
             mFollowNumber = follows
             notifyItemChanged(1)
         }
 
-        val fans = ShareData.getSpUserFansTotal()
+        val fans = ShareData.spUserFansTotal
         if (mFansNumber != fans) {
             mFansNumber = fans
             notifyItemChanged(2)
         }
 
-        val visitors = ShareData.getSpUserVisitorTotal()
+        val visitors = ShareData.spUserVisitorTotal
         if (mVisitorNumber != visitors) {
             mVisitorNumber = visitors
             notifyItemChanged(3)

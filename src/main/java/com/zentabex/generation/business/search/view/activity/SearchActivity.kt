@@ -157,12 +157,12 @@ class SearchActivity : BaseActivity() {
         if (tag) {
             // History is read from storage again each time the field becomes empty, so entries
             // inserted on IME search show up.
-            mHistoryAdapter.setData(mSearchHelper.total())
+            mHistoryAdapter.data = mSearchHelper.total()
         }
 
-        mHistoryHeader.setEnable(tag)
-        mHistoryAdapter.setEnable(tag)
-        mFuzzySearch.setEnable(!tag)
+        mHistoryHeader.isEnable = tag
+        mHistoryAdapter.isEnable = tag
+        mFuzzySearch.isEnable = !tag
     }
 
     private fun showClearDialog() {
