@@ -65,12 +65,23 @@ class StartApp {
             } ?: activity
         }
         println("start: reached ${activity.javaClass.name}")
+        // Every window on screen, bottom to top: the activity's, then any dialog over it.
+        val wmg = Class.forName("android.view.WindowManagerGlobal")
+        val global = wmg.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = wmg.getMethod("getViewRootNames").invoke(global) as Array<String>
+        val roots = names.map { wmg.getMethod("getRootView", String::class.java).invoke(global, it) as View }
+            .filter { it.isShown }
+        roots.flatMap { texts(it) }.forEach { println("start: text \"$it\"") }
         val root = activity.window.decorView
-        texts(root).forEach { println("start: text \"$it\"") }
         val w = root.width.takeIf { it > 0 } ?: 1080
         val h = root.height.takeIf { it > 0 } ?: 1920
         val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bmp))
+        val canvas = Canvas(bmp)
+        roots.forEach { v ->
+            val at = IntArray(2).also { v.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); v.draw(canvas); canvas.restore()
+        }
         val png = File("target/start-screen.png").absoluteFile
         png.parentFile.mkdirs()
         FileOutputStream(png).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -1,0 +1,84 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * Base of the job tests: the app runs under Robolectric from its manifest's application, against
+ * the replacement server, started once per JVM and named by the app.server setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            if (!::server.isInitialized) {
+                server = StubServer.start(0)
+                System.setProperty("app.server", server.baseUrl())
+            }
+        }
+    }
+
+    /** ARouter is a static singleton: let the next test's application register its routes again. */
+    @After
+    fun resetRouter() {
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper until [done] holds, letting background requests finish meanwhile. */
+    fun waitUntil(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().visible().get()
+
+    /** The next activity the app started, as its intent. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Waits for the app to start an activity of [cls], and returns its intent. */
+    fun waitStarted(cls: Class<*>, seconds: Long = 10): Intent {
+        var found: Intent? = null
+        waitUntil(seconds) {
+            generateSequence { nextStarted() }.firstOrNull { it.component?.className == cls.name }
+                ?.let { found = it }
+            found != null
+        }
+        return found!!
+    }
+
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
