@@ -39,12 +39,8 @@ final class LiveApi {
         srv.on("user/push", r -> {
             Store.User me = r.me();
             Store.User u = SocialApi.target(s, r, "user_id");
-            Map<String, String> origin = reserveChannel(s, me, u);
-            Map<String, Object> m = new LinkedHashMap<>(origin);
-            Map<String, Object> url = Json.o("push_url", "", "play_rtmp", "", "play_flv", "", "play_m3u8", "");
-            m.put("user", url);
-            m.put("opposite", url);
-            return m;
+            // the app reads this as a map of strings (channelId and each side's channel token)
+            return reserveChannel(s, me, u);
         });
         srv.on("live/anchor/startPrivateChat", r -> {
             Store.User me = r.me();

@@ -19,7 +19,7 @@ import java.util.UUID;
 public class QuickLogin {
     private static QuickLogin instance;
 
-    private final Context context;
+    private Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     private QuickLogin(Context context, String businessId) {
@@ -28,6 +28,7 @@ public class QuickLogin {
 
     public static synchronized QuickLogin getInstance(Context context, String businessId) {
         if (instance == null) instance = new QuickLogin(context, businessId);
+        else instance.context = context.getApplicationContext();
         return instance;
     }
 

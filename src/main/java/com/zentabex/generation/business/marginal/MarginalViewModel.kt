@@ -10,6 +10,7 @@ import com.zentabex.generation.data.repository.MarginalRepository
 import com.zentabex.generation.data.repository.Resource
 import com.zentabex.generation.entity.MarginalBean
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MarginalViewModel @Inject constructor(private val marginalRepository: MarginalRepository) : ViewModel() {
 
     val scope = CoroutineScope(Job() + Dispatchers.Main)

@@ -36,8 +36,19 @@ class UserCenterFragment:BaseFragment<FragmentUserCenterBinding>()  {
         R.drawable.bg_wealthvalue_level4,
     )
 
+    // Details that arrive before this page's view exists are shown once it is created.
+    private var pendingBean: UserDetailInfo? = null
+
+    override fun initView() {
+        pendingBean?.let { refreshUI(it) }
+    }
+
     // 详情页
     fun refreshUI(bean: UserDetailInfo) {
+        if (view == null) {
+            pendingBean = bean
+            return
+        }
 
         //用户id
         mBinding.tvId.initView("觅视ID: ", bean.user_id.toString(), true)

@@ -8,10 +8,12 @@ import com.zentabex.generation.data.repository.AuthenticationRepository
 import com.zentabex.generation.data.repository.Resource
 import com.zentabex.generation.data.repository.Status
 import com.zentabex.generation.entity.Union
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VoiceAnchorApplyViewModel @Inject constructor(private val repository: AuthenticationRepository) :
     ViewModel() {
 

@@ -8,6 +8,7 @@ import com.zentabex.generation.data.model.UpdateProfileBody
 import com.zentabex.generation.data.repository.AuthenticationRepository
 import com.zentabex.generation.data.repository.Resource
 import com.zentabex.generation.data.repository.Status
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Each request sets its LiveData from every value the repository flow emits, and stops when
  * viewModelScope is cancelled.
  */
+@HiltViewModel
 class AnchorCertificationViewModel @Inject constructor(
     private val repository: AuthenticationRepository
 ): ViewModel() {

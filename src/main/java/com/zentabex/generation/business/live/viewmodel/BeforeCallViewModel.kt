@@ -15,11 +15,13 @@ import com.zentabex.generation.willpower.rxsupport.fastSubscribe
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.zip
 
+@HiltViewModel
 class BeforeCallViewModel
 @Inject
 constructor(private val callVideoRepository: CallVideoRepository) : ViewModel() {

@@ -68,6 +68,8 @@ class HomeAnchorViewModel : ViewModel() {
 
         mModel.requestAnchor(targetUrl, anchorId)
             .subscribeOn(Schedulers.io())
+            // the list the adapter reads changes together with its notification, on the main thread
+            .observeOn(AndroidSchedulers.mainThread())
             .fastSubscribe(error = {
                 if (isRefresh) {
                     // The count is taken before clearing, so ClearData can remove exactly the rows

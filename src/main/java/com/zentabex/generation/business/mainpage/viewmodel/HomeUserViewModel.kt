@@ -49,6 +49,8 @@ class HomeUserViewModel : ViewModel() {
 
         mModel.requestUser(targetUrl)
             .subscribeOn(Schedulers.io())
+            // the list the adapter reads changes together with its notification, on the main thread
+            .observeOn(AndroidSchedulers.mainThread())
             .fastSubscribe(onError = {
                 if (isRefresh) {
                     // Captured before clear so ClearData reports how many rows were removed.

@@ -11,11 +11,13 @@ import com.zentabex.generation.willpower.ensuredata.EnsureGift
 
 import java.util.concurrent.Executors
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainDownloadViewModel @Inject constructor(
     private val giftRepository: GiftRepository
 ): ViewModel() {

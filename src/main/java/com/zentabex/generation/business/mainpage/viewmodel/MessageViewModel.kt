@@ -48,7 +48,8 @@ class MessageViewModel : ViewModel() {
      */
     fun getMessage(isRefresh: Boolean) {
         if (isRefresh) mPage = 1
-        mModel.requestMessage(mPage, mPageSize).subscribeOn(Schedulers.io()).fastSubscribe(onError = {
+        // the list the adapter reads changes together with its notification, on the main thread
+        mModel.requestMessage(mPage, mPageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).fastSubscribe(onError = {
             if (isRefresh) {
                 // A failed refresh empties the list and shows the error in its place.
                 val oldSize = messageList.size

@@ -7,6 +7,7 @@ import com.zentabex.generation.business.mainpage.view.adapter.PostDetailBean
 import com.zentabex.generation.data.repository.Resource
 import com.zentabex.generation.data.repository.RoomRepository
 import com.zentabex.generation.data.repository.Status
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * Each action collects its repository flow in viewModelScope, so the collection stops when the
  * ViewModel is cleared.
  */
+@HiltViewModel
 class PostDetailViewModel @Inject constructor(
     private val roomRepository: RoomRepository
 ) : ViewModel() {

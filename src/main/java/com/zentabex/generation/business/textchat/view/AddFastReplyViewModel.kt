@@ -8,10 +8,12 @@ import com.zentabex.generation.business.textchat.ReplayBean
 import com.zentabex.generation.data.repository.Resource
 import com.zentabex.generation.data.repository.RoomRepository
 import com.zentabex.generation.data.repository.Status
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddFastReplyViewModel @Inject constructor(
     private val roomRepository: RoomRepository,
 ) : ViewModel() {

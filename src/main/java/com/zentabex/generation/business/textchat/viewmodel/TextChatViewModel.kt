@@ -44,12 +44,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds one chat room's message list and send flows. Screen state goes out through state, and
  * one-off UI actions go out through event.
  */
+@HiltViewModel
 class TextChatViewModel @Inject constructor(
     internal val roomRepository: RoomRepository
 ) : ViewModel() {

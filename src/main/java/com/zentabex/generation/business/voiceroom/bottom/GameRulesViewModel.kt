@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentabex.generation.data.repository.Resource
 import com.zentabex.generation.data.repository.RoomRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GameRulesViewModel @Inject constructor(
     private val roomRepository: RoomRepository
 ) : ViewModel() {

@@ -26,10 +26,12 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FileUploadViewModel @Inject constructor(private val roomRepository: RoomRepository) : ViewModel() {
     var videoTargetPath = ""
     var videoCoverPath = ""

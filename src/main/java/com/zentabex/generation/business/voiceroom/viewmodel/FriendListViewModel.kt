@@ -7,6 +7,7 @@ import com.zentabex.generation.data.repository.Resource
 import com.zentabex.generation.data.repository.UserRepository
 import com.zentabex.generation.entity.ListBean
 import com.zentabex.generation.entity.VoiceUserInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * 好友列表 ViewModel
  */
+@HiltViewModel
 class FriendListViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : ViewModel() {

@@ -12,10 +12,12 @@ import com.zentabex.generation.data.repository.Status
 import com.zentabex.generation.entity.CardUserInfo
 import com.zentabex.generation.entity.GiftBean
 import com.zentabex.generation.entity.GiftItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GiftViewModel @Inject constructor(
     private val giftRepository: GiftRepository,
     private val roomRepository: RoomRepository

@@ -7,10 +7,12 @@ import com.zentabex.generation.data.repository.Resource
 import com.zentabex.generation.data.repository.RoomRepository
 import com.zentabex.generation.data.repository.Status
 import com.zentabex.generation.entity.MicQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MicQueueViewModel @Inject constructor(private val roomRepository: RoomRepository) :
     ViewModel() {
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentabex.generation.data.repository.Resource
 import com.zentabex.generation.data.repository.RoomRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Requests are cancelled when the ViewModel is cleared.
  */
+@HiltViewModel
 class RoomContainerViewModel @Inject constructor(
     private val roomRepository: RoomRepository,
 ) : ViewModel() {

@@ -10,11 +10,13 @@ import com.zentabex.generation.entity.ListBean
 import com.zentabex.generation.entity.RoomRanking
 import com.zentabex.generation.entity.VoiceUserInfo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RoomRankingViewModel @Inject constructor(
     private val roomRepository: RoomRepository
 ) :ViewModel(){

@@ -28,6 +28,7 @@ import com.zentabex.generation.willpower.MoshiProvider
 import com.zentabex.generation.willpower.ensuredata.EnsureIMInfo
 import com.zentabex.generation.willpower.rxsupport.fastSubscribe
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class VoiceRoomViewModel @Inject constructor(
     private val roomRepository: RoomRepository,
     val imRepository: IMRepository,

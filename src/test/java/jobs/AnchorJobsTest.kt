@@ -1,0 +1,111 @@
+package jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getRecyclerView
+import com.zentabex.generation.R
+import com.zentabex.generation.business.auth.view.UserVerifiedActivity
+import com.zentabex.generation.business.auth.view.VoiceAnchorApplyActivity
+import com.zentabex.generation.data.model.CertificationDict
+import jobs.Tg.profile
+import jobs.Tg.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import android.widget.CompoundButton
+import com.zentabex.generation.business.auth.view.AnchorApplyCompleteActivity
+import android.widget.EditText
+import android.widget.TextView
+import com.zentabex.live.R as LR
+import com.zentabex.live.activity.HnAuthStateActivity
+import com.zentabex.live.activity.HnAuthenticationActivity
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** I. Becoming an anchor: J44–J46. */
+class AnchorJobsTest : AppTest() {
+
+    @Before
+    fun letClicksThrough() = Tg.clicksEnabled()
+
+    /** Picks the first row of the list dialog the page just opened. */
+    private fun pickFirstInListDialog() {
+        var list: RecyclerView? = null
+        waitUntil { list = (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing }?.getRecyclerView(); list?.childCount ?: 0 > 0 }
+        list!!.getChildAt(0).performClick()
+    }
+
+    @Test
+    fun j44VoiceAnchorApplicationIsRecordedByServer() {
+        val (token, _) = signIn(this)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = launch(VoiceAnchorApplyActivity::class.java)
+        val confirm = page.findViewById<View>(R.id.btn_confirm)
+        page.findViewById<View>(R.id.item_identity).performClick()
+        pickFirstInListDialog()
+        page.findViewById<View>(R.id.item_union).performClick()
+        pickFirstInListDialog()
+        // the real-name step: the verification page answers with the ID document it collected
+        page.findViewById<View>(R.id.item_apply_authentication).performClick()
+        val verify = waitStarted(UserVerifiedActivity::class.java)
+        val doc = CertificationDict("张三", "110101199001011234", "13700000000", "f.jpg", "b.jpg", "h.jpg")
+        shadowOf(page).receiveResult(verify, Activity.RESULT_OK, Intent().putExtra("data", doc))
+        assertEquals(false, confirm.isEnabled)
+        page.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        waitUntil { profile(token)["authentication"].asInt == 1 }
+        val cert = Tg.api("user/certification/check", token).getAsJsonObject("d")
+        assertEquals("张三" to "1", cert["user_realname"].asString to cert["user_certification_status"].asString)
+        waitUntil { page.isFinishing }
+    }
+
+    @Test
+    fun j45ApprovedAnchorOpensCallsFromProfileCompletion() {
+        val (token, uid) = signIn(this)
+        server.store().approveAnchor(uid.toInt())
+        val page = launch(AnchorApplyCompleteActivity::class.java,
+            Intent(app, AnchorApplyCompleteActivity::class.java).putExtra("isVideo", true))
+        assertTrue(texts(page.window.decorView).contains("已认证视频主播"))
+        val online = page.findViewById<CompoundButton>(R.id.switch_update_online)
+        online.isChecked = true
+        waitUntil { Tg.api("live/anchor/getPrivateChatInfo", token).getAsJsonObject("d")["chat_status"].asInt == 3 }
+    }
+
+    @Test
+    fun j46RealNameFormIsSubmittedAndStatePageShowsServerState() {
+        val (token, _) = signIn(this)
+        val state = launch(HnAuthStateActivity::class.java)
+        val stateText = state.findViewById<TextView>(LR.id.mTvState)
+        waitUntil { stateText.text.toString() == "未认证" }
+        state.findViewById<View>(LR.id.tv_reauth).performClick()
+        val form = launch(HnAuthenticationActivity::class.java, waitStarted(HnAuthenticationActivity::class.java))
+        fun field(id: Int, text: String) = form.findViewById<EditText>(id).setText(text)
+        field(LR.id.apply_name_tv, "李四")
+        field(LR.id.et_phone, "13712345678")
+        field(LR.id.apply_idcard_tv, "11010119900101123x")
+        field(LR.id.et_check, "11010119900101124X")
+        // the three ID photos' uploaded addresses, as the upload leaves them in the hidden fields
+        field(LR.id.et_img_1, "https://cos.example/f.jpg")
+        field(LR.id.et_img_2, "https://cos.example/b.jpg")
+        field(LR.id.et_img_3, "https://cos.example/h.jpg")
+        form.findViewById<CheckBox>(LR.id.checkbox).isChecked = true
+        val submit = form.findViewById<View>(LR.id.apply_ensure_btn)
+        submit.performClick()
+        assertEquals("两次输入的身份证号不一致", ShadowToast.getTextOfLatestToast())
+        field(LR.id.et_check, "11010119900101123X")
+        shadowOf(android.os.Looper.getMainLooper()).idle()   // the click debouncer lets the next click through
+        submit.performClick()
+        val next = waitStarted(HnAuthStateActivity::class.java)
+        assertEquals("审核中", Tg.api("user/certification/check", token).getAsJsonObject("d")["user_certification_result"].asString)
+        val after = launch(HnAuthStateActivity::class.java, next)
+        waitUntil { after.findViewById<TextView>(LR.id.mTvState).text.toString() == "审核中" }
+    }
+}

@@ -1,0 +1,157 @@
+package jobs
+
+import android.Manifest
+import android.content.Intent
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.zentabex.generation.R
+import com.zentabex.generation.business.live.CallInfo
+import com.zentabex.generation.business.live.view.activity.BeforeCallActivity
+import com.zentabex.generation.business.live.view.activity.CallingForPayActivity
+import com.zentabex.generation.willpower.ensuredata.EnsureIMInfo
+import com.zentabex.crutch.im.IMManager
+import com.zentabex.live.activity.HnMyRechargeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.junit.Test
+import com.zentabex.datafusion.component.AppManager
+import stubserver.Calls
+import com.zentabex.generation.business.live.view.activity.CallingForTollActivity
+import com.zentabex.generation.business.pushvideochat.view.PushVideoChatActivity
+import com.zentabex.generation.willpower.ensuredata.InduceKeeper
+import com.zentabex.live.activity.HnMyVipMemberActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Signs in, and keeps IM signed in as the app's main page does, so server pushes reach the app. */
+internal fun AppTest.signInWithIm(phone: String): String {
+    forgetOpenActivities()
+    val token = signInAs(phone)
+    EnsureIMInfo.keepIM()
+    waitUntil(20) { IMManager.isLogin() }
+    return token
+}
+
+/** A second client's token, signed in by SMS code through the server's HTTP API. */
+internal fun AppTest.tokenOf(phone: String): String {
+    stubApi("account/verifycode/register", null, "phone" to phone)
+    val code = AppTest.server.store().lastSmsCode("register", phone)
+    return stubApi("account/login/index", null, "phone" to phone, "code" to code)["access_token"].asString
+}
+
+/**
+ * The app's process-wide activity list outlives each test's application (Robolectric does not
+ * destroy what a test launched): empty it, so a page left open by one test does not hold back the
+ * incoming-call pushes of the next, and sign IM out.
+ */
+internal fun forgetOpenActivities() {
+    AppManager.activityList().toList().forEach(AppManager::removeActivity)
+    EnsureIMInfo.logout()
+}
+
+/** D. Paid 1-to-1 video calls: J20-J23. */
+class CallJobsTest : AppTest() {
+    @After
+    fun forgetActivities() = forgetOpenActivities()
+
+    /** Robolectric plays only declared media: declare the ring tone the calling pages load. */
+    @Before
+    fun declareRingTone() = ShadowMediaPlayer.addMediaInfo(
+        DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.music_chat}"), ShadowMediaPlayer.MediaInfo(30000, 0))
+
+    /** Opens the pre-call page of [anchor] as navigate2CallBefore does, and taps the call button once the card is in. */
+    private fun callFromPreCallPage(anchor: String): BeforeCallActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val page = launch(BeforeCallActivity::class.java, Intent(app, BeforeCallActivity::class.java)
+            .putExtra("ANCHOR_ID", anchor).putExtra("ANCHOR_AVATAR", ""))
+        val call = page.findViewById<TextView>(R.id.before_call_call_btn)
+        waitUntil { call.isEnabled }
+        call.performClick()
+        return page
+    }
+
+    /** J20: the pre-call page shows the anchor's card and price from the server and starts a paid call. */
+    @Test
+    fun j20PreCallShowsServerCardAndStartsCall() {
+        signInAs("13900000003")
+        val page = callFromPreCallPage("100003")
+        assertTrue(page.findViewById<TextView>(R.id.before_call_info).text.contains("木子"))
+        assertTrue(page.findViewById<TextView>(R.id.before_call_call_btn).text.contains("80钻石/分钟"))
+        val info = waitStarted(CallingForPayActivity::class.java).getParcelableExtra<CallInfo>("CALL_INFO")!!
+        assertEquals("100003", info.targetID)
+        assertEquals("80", info.price)
+        assertTrue(info.isActivelyInitiate && info.channelId.isNotEmpty())
+    }
+
+    /** J20 rule: a caller without enough coins is refused by the server and offered the recharge page. */
+    @Test
+    fun j20LowBalanceLeadsToRecharge() {
+        signInAs("13700000020")
+        callFromPreCallPage("100006")
+        waitUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        waitStarted(HnMyRechargeActivity::class.java)
+    }
+
+    /** J21: once the anchor answers (IM push), the server bills the caller per minute from the RTC stats; hanging up ends the call. */
+    @Test
+    fun j21CallerIsBilledPerMinuteByServer() {
+        val token = signInWithIm("13900000004")
+        val uid = server.store().userIdByToken(token)!!
+        val before = server.store().coins(uid)
+        callFromPreCallPage("100005")
+        val intent = waitStarted(CallingForPayActivity::class.java)
+        val channel = intent.getParcelableExtra<CallInfo>("CALL_INFO")!!.channelId
+        val calling = launch(CallingForPayActivity::class.java, intent)
+        waitUntil(40) { server.store().coins(uid) == before - 100 }
+        calling.findViewById<TextView>(R.id.calling_pay_linked_hang_up).performClick()
+        waitUntil(20) { Calls.state(server.store(), channel) == "ended" }
+        assertTrue(calling.isFinishing)
+    }
+
+    /** J22: a call rung through the server is pushed by IM to the signed-in anchor, opens the toll page, and accepting reaches the server. */
+    @Test
+    fun j22AnchorAcceptsPushedCall() {
+        signInWithIm("13800000002")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val caller = tokenOf("13900000002")
+        val channel = stubApi("live/anchor/startPrivateChat", caller, "user_id" to 100002)["channelId"].asString
+        val intent = waitStarted(CallingForTollActivity::class.java, 20)
+        val info = intent.getParcelableExtra<CallInfo>("CALL_INFO")!!
+        assertEquals("100008", info.targetID)
+        assertEquals(channel, info.channelId)
+        val toll = launch(CallingForTollActivity::class.java, intent)
+        toll.findViewById<TextView>(R.id.calling_waiting_call_in_accept).performClick()
+        waitUntil { Calls.state(server.store(), channel) == "talking" }
+    }
+
+    /** J22 rule: refusing the pushed call ends it as refused on the server. */
+    @Test
+    fun j22AnchorRefusesPushedCall() {
+        signInWithIm("13800000001")
+        val channel = stubApi("live/anchor/startPrivateChat", tokenOf("13900000001"), "user_id" to 100001)["channelId"].asString
+        val toll = launch(CallingForTollActivity::class.java, waitStarted(CallingForTollActivity::class.java, 20))
+        toll.findViewById<TextView>(R.id.calling_waiting_call_in_refuse).performClick()
+        waitUntil { Calls.state(server.store(), channel) == "refused" }
+    }
+
+    /** J23: a non-VIP user's induce tick opens the staged invite; answering it leads to the VIP page. */
+    @Test
+    fun j23InducedInviteLeadsNonVipToVip() {
+        signInAs("13700000023")
+        InduceKeeper.requestInduce()
+        val intent = waitStarted(PushVideoChatActivity::class.java)
+        val invite = launch(PushVideoChatActivity::class.java, intent)
+        invite.findViewById<TextView>(R.id.push_video_chat_answer).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        waitStarted(HnMyVipMemberActivity::class.java)
+    }
+}

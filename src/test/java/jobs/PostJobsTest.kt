@@ -1,0 +1,94 @@
+package jobs
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zentabex.generation.R
+import com.zentabex.generation.business.mainpage.view.MyPostActivity
+import com.zentabex.generation.business.mainpage.view.PostActivity
+import com.zentabex.generation.business.mainpage.view.PostDetailActivity
+import com.zentabex.generation.business.mainpage.view.PostFragment
+import com.zentabex.generation.business.userinfo.UserCenterActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J31-J32: moments (feed, like, detail with comments, delete, my posts) and publishing a post. */
+class PostJobsTest : SignedInTest() {
+    private fun postOf(id: Int) = api("dynamic/detail", "id" to id)
+
+    /** The row of [list] whose content reads [text], once the feed has loaded it. */
+    private fun rowWith(list: () -> RecyclerView?, text: String): View {
+        var row: View? = null
+        waitUntil {
+            row = list()?.let { rv ->
+                (0 until rv.childCount).map { rv.getChildAt(it) }
+                    .firstOrNull { it.findViewById<TextView>(R.id.tv_content)?.text?.toString() == text }
+            }
+            row != null
+        }
+        return row!!
+    }
+
+    @Test
+    fun j31MyPostsListsMyPostAndLikeReachesServer() {
+        loginAs("13800000002")
+        val text = "今天天气真好 ${System.nanoTime()}"
+        val id = api("dynamic/add", "content" to text)["id"].asInt
+        val a = launch(MyPostActivity::class.java)
+        val row = rowWith({ a.findViewById(R.id.recyclerView) }, text)
+        row.findViewById<View>(R.id.ll_like).performClick()
+        waitUntil { postOf(id)["isLike"].asBoolean }
+        rowWith({ a.findViewById(R.id.recyclerView) }, text).performClick()
+        val detail = waitStarted(PostDetailActivity::class.java)
+        assertTrue(detail.hasExtra("data"))
+    }
+
+    @Test
+    fun j31CommentOnPostDetailIsSavedAndShown() {
+        loginAs("13900000004")
+        val author = tokenOf("13800000003")
+        val id = apiAs(author, "dynamic/add", "content" to "来聊聊")["id"].asInt
+        // the author's posts, as their profile's posts tab shows them
+        val profile = launch(UserCenterActivity::class.java,
+            Intent(app, UserCenterActivity::class.java).putExtra("userId", "100003"))
+        val posts = { profile.supportFragmentManager.fragments.filterIsInstance<PostFragment>().firstOrNull()?.view }
+        rowWith({ posts()?.findViewById(R.id.recyclerView) }, "来聊聊").performClick()
+        val d = launch(PostDetailActivity::class.java, waitStarted(PostDetailActivity::class.java))
+        val input = d.findViewById<EditText>(R.id.et_input)
+        input.setText("说得好")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitUntil { postOf(id).toString().contains("说得好") }
+    }
+
+    @Test
+    fun j31AuthorDeletesPostFromDetail() {
+        loginAs("13800000001")
+        val id = api("dynamic/add", "content" to "删掉我")["id"].asInt
+        val a = launch(MyPostActivity::class.java)
+        rowWith({ a.findViewById(R.id.recyclerView) }, "删掉我").performClick()
+        val d = launch(PostDetailActivity::class.java, waitStarted(PostDetailActivity::class.java))
+        val focus = d.findViewById<TextView>(R.id.tv_focus)
+        waitUntil { focus.text?.toString() == "删除" }
+        focus.performClick()
+        waitUntil { d.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val dialog = d.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil { !api("dynamic/lists", "type" to 3).toString().contains("删掉我") }
+    }
+
+    @Test
+    fun j32PublishedPostShowsInMyPosts() {
+        loginAs("13800000006")
+        val text = "新动态 ${System.nanoTime()}"
+        val p = launch(PostActivity::class.java)
+        p.findViewById<EditText>(R.id.et_input).setText(text)
+        p.findViewById<View>(R.id.tv_post).performClick()
+        waitUntil { p.isFinishing }
+        val a = launch(MyPostActivity::class.java)
+        rowWith({ a.findViewById(R.id.recyclerView) }, text)
+    }
+}

@@ -1,0 +1,240 @@
+package jobs
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zentabex.datafusion.business.ShareData
+import com.zentabex.generation.R
+import com.zentabex.generation.business.userinfo.UserCenterActivity
+import com.zentabex.generation.business.voiceroom.BottomVoiceFragment
+import com.zentabex.generation.business.voiceroom.FriendListActivity
+import com.zentabex.generation.business.voiceroom.VoiceRoomActivity
+import com.zentabex.generation.business.voiceroom.bottom.BoxNotEnoughDialog
+import com.zentabex.generation.business.voiceroom.bottom.GameFragment
+import com.zentabex.generation.business.voiceroom.dialog.MicQueueBottomDialogFragment
+import com.zentabex.generation.business.voiceroom.dialog.RoomGiftBottomDialogFragment
+import com.zentabex.generation.business.voiceroom.dialog.ShareRoomDialog
+import com.zentabex.generation.business.voiceroom.dialog.UserInfoDialogFragment
+import com.zentabex.generation.business.voiceroom.rank.BattleListActivity
+import com.zentabex.generation.willpower.network.HttpHelper
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import stubserver.Paid
+
+/**
+ * J12-J18: voice rooms, through the room screen and its sheets, against the replacement server.
+ * Each test logs in its own account, so tests don't depend on each other's server state.
+ */
+class VoiceRoomJobsTest : AppTest() {
+
+    /** Calls the server as [token] and returns its "d" payload (a JSONObject or JSONArray). */
+    private fun api(path: String, token: String, vararg params: Pair<String, Any>): Any? {
+        val c = URL(server.baseUrl() + "/v1/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("token", token)
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { o ->
+            o.write(params.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second.toString(), "UTF-8") }.toByteArray())
+        }
+        val body = JSONObject(c.inputStream.bufferedReader().readText())
+        check(body.getInt("c") == 0) { body.toString() }
+        return body.opt("d")
+    }
+
+    /** Logs [phone] in through the server's one-key login and keeps the token where the app keeps it. */
+    private fun login(phone: String): String {
+        val d = api("phone/login", "", "token" to "t", "accessToken" to "carrier:$phone") as JSONObject
+        ShareData.setSpToken(d.getString("access_token"))
+        ShareData.setSpUserID(d.getString("user_id"))
+        HttpHelper.refreshParams()
+        return d.getString("access_token")
+    }
+
+    private fun roomCount(token: String, roomId: Int): Int {
+        val list = (api("party/roomlist", token, "category_id" to 1) as JSONObject).getJSONArray("data")
+        return (0 until list.length()).map { list.getJSONObject(it) }.first { it.getInt("room_id") == roomId }.getInt("count")
+    }
+
+    private fun openRoom(roomId: Int) =
+        launch(VoiceRoomActivity::class.java, Intent(app, VoiceRoomActivity::class.java).putExtra("roomId", roomId.toString()))
+
+    /** The first visible view under [root] whose text is [text]. */
+    private fun find(root: View, text: String): View? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text?.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /**
+     * Taps [v] once the clock has passed the app's 1.2 s click debounce (blockingClickListener
+     * counts from 0, and Robolectric's clock starts near 0).
+     */
+    private fun tap(v: View) {
+        waitUntil { SystemClock.elapsedRealtime() > 1500 }
+        v.performClick()
+    }
+
+    /** Waits for a list row showing [text] under [root] and taps the row. */
+    private fun clickRow(root: View, text: String) {
+        var found: View? = null
+        waitUntil(15) { find(root, text).also { found = it } != null }
+        var row = found!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        tap(row)
+    }
+
+    @Test
+    fun j12EnteringAndFollowingTheRoomAreRecordedOnTheServer() {
+        val token = login("13900000002")
+        val before = roomCount(token, 3)
+        val room = openRoom(3)
+        waitUntil(15) { roomCount(token, 3) == before + 1 }
+        tap(room.findViewById<View>(R.id.tv_room_follow))
+        waitUntil(15) { (api("party/enter", token, "room_id" to 3) as JSONObject).getString("is_follow_room") == "Y" }
+    }
+
+    private inline fun <reified T : Fragment> VoiceRoomActivity.dialogIn(host: Class<out Fragment>): T? =
+        supportFragmentManager.fragments.first { host.isInstance(it) }.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /** Taps [id] on the room's bottom bar until the room has loaded and the dialog [T] is open. */
+    private inline fun <reified T : Fragment> VoiceRoomActivity.openFromBottom(id: Int): T {
+        waitUntil(15) {
+            if (dialogIn<T>(BottomVoiceFragment::class.java) == null) findViewById<View>(id).performClick()
+            dialogIn<T>(BottomVoiceFragment::class.java)?.view != null
+        }
+        return dialogIn<T>(BottomVoiceFragment::class.java)!!
+    }
+
+    private fun RecyclerView.clickItem(i: Int) {
+        waitUntil(15) { childCount > i }
+        tap(getChildAt(i))
+    }
+
+    /** Opens the gift sheet in [roomId] and picks the host, the first on its mic list. */
+    private fun giftSheetFor(roomId: Int): RoomGiftBottomDialogFragment {
+        val sheet = openRoom(roomId).openFromBottom<RoomGiftBottomDialogFragment>(R.id.img_gift)
+        sheet.requireView().findViewById<RecyclerView>(R.id.rv_mic_list).clickItem(0)
+        return sheet
+    }
+
+    /** Opens the user card of the host of [roomId] from the gift sheet, once its data has loaded. */
+    private fun hostCard(roomId: Int): UserInfoDialogFragment {
+        val sheet = giftSheetFor(roomId)
+        tap(sheet.requireView().findViewById<View>(R.id.tv_user_info))
+        waitUntil { sheet.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
+        val card = sheet.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().single()
+        waitUntil(15) { card.requireView().findViewById<TextView>(R.id.tv_user_id).text.startsWith("ID:") }
+        return card
+    }
+
+    /** Opens the gift sheet in [roomId], picks the host and the first gift, and taps give. */
+    private fun giveFirstGiftToHost(roomId: Int) {
+        val gifts = giftSheetFor(roomId).requireView()
+        waitUntil(15) { gifts.findViewById<RecyclerView>(R.id.rv_gift) != null }
+        gifts.findViewById<RecyclerView>(R.id.rv_gift).clickItem(0)
+        tap(gifts.findViewById<View>(R.id.tv_give_gift))
+    }
+
+    @Test
+    fun j12RoomChatReachesTheOtherMembersThroughIm() {
+        val other = (api("phone/login", "", "token" to "t", "accessToken" to "carrier:13900000145") as JSONObject).getString("access_token")
+        val im = api("live/im", other) as JSONObject
+        val session = (api("im/login", "", "userID" to im.getString("account"), "userSig" to im.getString("sign")) as JSONObject).getString("session")
+        api("im/join", "", "session" to session, "groupID" to "room_4")
+        login("13900000146")
+        val room = openRoom(4)
+        waitUntil(15) { room.findViewById<TextView>(R.id.tv_online_user_number).text.isNotBlank() }
+        room.findViewById<TextView>(R.id.et_input).text = "大家好呀"
+        tap(room.findViewById<View>(R.id.tv_send_message))
+        var heard = ""
+        waitUntil(15) { heard += (api("im/poll", "", "session" to session) as JSONObject).toString(); "大家好呀" in heard }
+    }
+
+    @Test
+    fun j13MicRequestIsApprovedByTheHostAndSeatsTheUser() {
+        val token = login("13900000004")
+        val queue = openRoom(5).openFromBottom<MicQueueBottomDialogFragment>(R.id.rl_apply_mic)
+        tap(queue.requireView().findViewById<View>(R.id.tv_mic_queue_request))
+        waitUntil(20) { (api("party/enter", token, "room_id" to 5) as JSONObject).getInt("typeId") == 6 }
+    }
+
+    @Test
+    fun j14GiftToTheHostIsPaidFromTheBalance() {
+        login("13900000003")
+        val uid = server.store().userIdByPhone("13900000003")
+        Paid.coins(server.store(), uid, 100000)
+        val before = server.store().coins(uid)
+        giveFirstGiftToHost(4)
+        waitUntil(15) { server.store().coins(uid) < before }
+    }
+
+    @Test
+    fun j14GiftAboveTheBalanceIsRefusedBeforeSending() {
+        login("13900000140")
+        val uid = server.store().userIdByPhone("13900000140")
+        giveFirstGiftToHost(4)
+        waitUntil(15) { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        assertEquals(0L, server.store().coins(uid))
+    }
+
+    @Test
+    fun j15UserCardFollowsTheUserAndOpensTheProfile() {
+        val token = login("13900000144")
+        val card = hostCard(2).requireView()
+        tap(card.findViewById<View>(R.id.tv_focus))
+        waitUntil(15) { (api("card/userInfo", token, "toUserId" to 100002) as JSONObject).getBoolean("isFollow") }
+        tap(card.findViewById<View>(R.id.img_header))
+        assertEquals("100002", waitStarted(UserCenterActivity::class.java).getStringExtra("userId"))
+    }
+
+    @Test
+    fun j16RoomIsSharedToAFriendAsAChatInvitation() {
+        val token = login("13900000001")
+        tap(openRoom(1).openFromBottom<ShareRoomDialog>(R.id.img_share).requireView().findViewById<View>(R.id.tv_friend))
+        val friends = launch(FriendListActivity::class.java, waitStarted(FriendListActivity::class.java))
+        val friend = (api("card/userInfo", token, "toUserId" to 100001) as JSONObject).getString("userNickname")
+        clickRow(friends.window.decorView, friend)
+        waitUntil(15) {
+            val chat = (api("user/chat/dialog", token, "chat_room_id" to "100001") as JSONObject).getJSONObject("user_dialog").getJSONArray("data")
+            (0 until chat.length()).any { chat.getJSONObject(it).optInt("room_id") == 1 }
+        }
+    }
+
+    @Test
+    fun j17ConsumeLeaderboardIsComputedFromRoomGifts() {
+        val token = login("13900000142")
+        Paid.coins(server.store(), server.store().userIdByPhone("13900000142"), 10_000_000)
+        api("live/gift/partysend", token, "roomId" to 2, "toUserId" to 100002, "liveGiftId" to 7, "giftNumber" to 9999)
+        val nickname = (api("user/profile/index", token) as JSONObject).getString("user_nickname")
+        val board = launch(BattleListActivity::class.java)
+        waitUntil(15) { nickname in texts(board.window.decorView) }
+    }
+
+    @Test
+    fun j18BuyingABoxWhenNoneIsLeftChargesTheBalance() {
+        login("13900000143")
+        val uid = server.store().userIdByPhone("13900000143")
+        Paid.coins(server.store(), uid, 100000)
+        val game = openRoom(1).openFromBottom<GameFragment>(R.id.img_game)
+        val count = game.requireView().findViewById<TextView>(R.id.tv_box_count)
+        waitUntil(15) { count.text.endsWith("0") }
+        tap(game.requireView().findViewById<View>(R.id.tv_one))
+        waitUntil { game.childFragmentManager.fragments.any { it is BoxNotEnoughDialog } }
+        val buy = game.childFragmentManager.fragments.filterIsInstance<BoxNotEnoughDialog>().single()
+        tap(buy.requireView().findViewById<View>(R.id.tv_give))
+        waitUntil(15) { count.text.endsWith("1") }
+        assertTrue(server.store().coins(uid) < 100000)
+    }
+}
