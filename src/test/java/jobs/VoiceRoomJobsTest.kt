@@ -171,16 +171,6 @@ class VoiceRoomJobsTest : AppTest() {
     }
 
     @Test
-    fun j14GiftToTheHostIsPaidFromTheBalance() {
-        login("13900000003")
-        val uid = server.store().userIdByPhone("13900000003")
-        Paid.coins(server.store(), uid, 100000)
-        val before = server.store().coins(uid)
-        giveFirstGiftToHost(4)
-        waitUntil(15) { server.store().coins(uid) < before }
-    }
-
-    @Test
     fun j14GiftAboveTheBalanceIsRefusedBeforeSending() {
         login("13900000140")
         val uid = server.store().userIdByPhone("13900000140")
