@@ -71,7 +71,7 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val names = wmg.getMethod("getViewRootNames").invoke(global) as Array<String>
         val roots = names.map { wmg.getMethod("getRootView", String::class.java).invoke(global, it) as View }
-            .filter { it.isShown }
+            .filter { it.isShown }.sortedBy { it != activity.window.decorView }
         roots.flatMap { texts(it) }.forEach { println("start: text \"$it\"") }
         val root = activity.window.decorView
         val w = root.width.takeIf { it > 0 } ?: 1080
