@@ -128,6 +128,21 @@ final class LiveApi {
             Store.User who = me.id == payer.id ? payer : me;
             return Json.o("user", Json.o("user_coin", String.valueOf(who.coin)), "minutes", c.minutesCharged, "coin_amount", c.coinsCharged);
         });
+        srv.on("live/anchor/getChatDialog", r -> {
+            // my calls, newest first: who invited whom, and when it was last touched
+            Store.User me = r.me();
+            List<Store.Call> mine = new ArrayList<>();
+            for (Store.Call c : s.callsByChannel.values()) if (c.callerId == me.id || c.calleeId == me.id) mine.add(c);
+            mine.sort((a, b) -> b.id - a.id);
+            List<Object> l = new ArrayList<>();
+            for (Store.Call c : mine) {
+                Store.User inviter = s.user(c.callerId), invitee = s.user(c.calleeId);
+                l.add(Json.o("id", String.valueOf(c.id), "inviter_id", String.valueOf(inviter.id), "user_nickname", inviter.nickname,
+                        "user_avatar", inviter.avatar, "invitee_id", String.valueOf(invitee.id), "invitee_nickname", invitee.nickname,
+                        "invitee_avatar", invitee.avatar, "update_time", String.valueOf(c.startTime > 0 ? c.startTime : c.createTime)));
+            }
+            return StubServer.paginate(r, l, StubServer.perPage(r, 20));
+        });
         srv.on("room/rtcToken", r -> {
             Store.User me = r.me();
             String group = r.need("groupId", "缺少频道");
@@ -138,8 +153,11 @@ final class LiveApi {
             Store.User u = SocialApi.target(s, r, "anchor_user_id");
             String content = r.need("content", "请输入内容");
             if (content.length() > 200) throw new ApiException(1, "消息最多200字");
-            s.push(u.id, "send_room_chat", Json.o("user", Json.o("user_id", String.valueOf(me.id), "user_nickname", me.nickname,
-                    "user_level", me.level(), "user_avatar", me.avatar), "chat", Json.o("content", content, "time", Store.now())));
+            Map<String, Object> chat = Json.o("user", Json.o("user_id", String.valueOf(me.id), "user_nickname", me.nickname,
+                    "user_level", me.level(), "user_avatar", me.avatar), "chat", Json.o("content", content, "time", Store.now()));
+            // both sides of the call show the message from the push
+            s.push(u.id, "send_room_chat", chat);
+            s.push(me.id, "send_room_chat", chat);
             return "";
         });
 
@@ -348,7 +366,10 @@ final class LiveApi {
             if (s.isBlocked(to.id, me.id)) throw new ApiException(203, "对方已将你拉黑");
             int num = r.integer("gift_number", 1);
             Store.GiftRecord rec = s.sendGift(me, to, r.integer("live_gift_id", 0), num, null, r.str("bag_gift_id") != null);
-            s.push(to.id, "send_gift", Views.giftPush(me, to, s.gifts.get(rec.giftId), num));
+            Map<String, Object> push = Views.giftPush(me, to, s.gifts.get(rec.giftId), num);
+            // both sides of the call show the gift from the push
+            s.push(to.id, "send_gift", push);
+            s.push(me.id, "send_gift", push);
             s.pushBalance(to);
             r.message = "赠送成功";
             return AccountApi.balance(me);
@@ -412,6 +433,7 @@ final class LiveApi {
             Store.Room room = s.room(r.need("room_id", "缺少房间ID"));
             boolean kicked = room.kicked.contains(me.id);
             if (!kicked) room.online.add(me.id);
+            if (!kicked) s.recordRoomVisit(me.id, room.id);
             return enter(s, room, me);
         });
         srv.on("party/leave", r -> {

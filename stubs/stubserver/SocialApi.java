@@ -60,7 +60,18 @@ final class SocialApi {
         });
         srv.on("track/lists", r -> {
             Store.User me = r.me();
-            boolean mine = r.integer("type", 1) == 2;    // 1: who visited me, 2: whom I visited
+            if (r.integer("type", 1) == 2) {             // 2: the rooms I entered
+                List<Store.Visit> rv = new ArrayList<>();
+                for (Store.Visit v : s.roomVisits) if (v.visitor == me.id && s.rooms.containsKey(v.host)) rv.add(v);
+                rv.sort((a, b) -> Long.compare(b.time, a.time));
+                List<Object> l = new ArrayList<>();
+                for (Store.Visit v : rv) {
+                    Store.Room room = s.rooms.get(v.host);
+                    l.add(Json.o("room_id", String.valueOf(room.id), "name", room.name, "images", room.images, "update_time", v.time));
+                }
+                return StubServer.paginateF(r, l, StubServer.perPage(r, 20));
+            }
+            boolean mine = r.integer("type", 1) == 1;    // 1: whom I visited, 3: who visited me
             List<Store.Visit> vs = new ArrayList<>();
             for (Store.Visit v : s.visits) if (mine ? v.visitor == me.id : v.host == me.id) vs.add(v);
             vs.sort((a, b) -> Long.compare(b.time, a.time));
@@ -452,8 +463,32 @@ final class SocialApi {
                     "time", latest == null ? "0" : String.valueOf(latest.time), "type", "system"));
             return Json.o("system_dialog", l);
         });
+        Map<Integer, Long> videoMessagesSeen = new HashMap<>();
         srv.on("user/chat/systemDialog", r -> {
             Store.User me = r.me();
+            if ("video".equals(r.str("type"))) {
+                // what others did with my videos: comments, likes and purchases, newest first
+                long seen = videoMessagesSeen.getOrDefault(me.id, 0L);
+                List<Object[]> rows = new ArrayList<>();   // {time, kind, who, content, video}
+                for (Store.Video v : s.videos.values()) {
+                    if (v.uid != me.id) continue;
+                    for (Store.VideoComment c : s.videoComments)
+                        if (c.videoId == v.id && c.uid != me.id) rows.add(new Object[]{c.time, "comment", c.uid, c.content, v});
+                    for (int u : v.likes) if (u != me.id) rows.add(new Object[]{v.time, "like", u, "", v});
+                    for (Map.Entry<Integer, Long> b : v.buyers.entrySet()) rows.add(new Object[]{b.getValue(), "buy", b.getKey(), "", v});
+                }
+                rows.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
+                List<Object> l = new ArrayList<>();
+                for (Object[] x : rows) {
+                    Store.User u = s.user((Integer) x[2]);
+                    Store.Video v = (Store.Video) x[4];
+                    l.add(Json.o("time", String.valueOf(x[0]), "unread", Views.yn((Long) x[0] > seen),
+                            "msg", Json.o("type", x[1], "data", Json.o("user_id", String.valueOf(u.id), "user_nickname", u.nickname,
+                                    "user_avatar", u.avatar, "content", x[3], "video_id", String.valueOf(v.id), "video_cover", v.cover))));
+                }
+                videoMessagesSeen.put(me.id, Store.now());
+                return StubServer.paginate(r, l, StubServer.perPage(r, 20));
+            }
             int before = r.integer("dialog_id", 0);
             List<Object> l = new ArrayList<>();
             for (Store.SysMsg m : AccountApi.reversed(s.sysMsgs)) if (m.uid == me.id && (before <= 0 || m.id < before)) {

@@ -161,6 +161,7 @@ public final class Store {
         final int payerId; final int anchorId; final long price; final boolean match; final String orderNo;
         String state = "ringing";        // ringing, talking, ended, cancelled, refused
         long startTime; long minutesCharged; long coinsCharged; long lastDuration;
+        final long createTime = now();
         ScheduledFuture<?> pending;
         Call(int id, String channelId, int callerId, int calleeId, int payerId, int anchorId, long price, boolean match, String orderNo) {
             this.id = id; this.channelId = channelId; this.callerId = callerId; this.calleeId = calleeId;
@@ -258,6 +259,7 @@ public final class Store {
     final Map<Integer, Map<Integer, Long>> followTime = new HashMap<>();
     final Map<Integer, LinkedHashMap<Integer, Long>> blocked = new HashMap<>();
     final List<Visit> visits = new ArrayList<>();
+    final List<Visit> roomVisits = new ArrayList<>();               // host: the room entered
     final List<Replay> replays = new ArrayList<>();
     final List<String[]> reports = new ArrayList<>();
     final List<String[]> feedbacks = new ArrayList<>();
@@ -449,6 +451,11 @@ public final class Store {
         if (visitor == host) return;
         for (Visit v : visits) if (v.visitor == visitor && v.host == host) { v.time = now(); return; }
         visits.add(new Visit(visitor, host, now()));
+    }
+
+    void recordRoomVisit(int uid, int roomId) {
+        for (Visit v : roomVisits) if (v.visitor == uid && v.host == roomId) { v.time = now(); return; }
+        roomVisits.add(new Visit(uid, roomId, now()));
     }
 
     void systemMessage(int uid, String content) {
@@ -752,7 +759,8 @@ public final class Store {
             User u = new User(aid++);
             u.nickname = a[0]; u.phone = a[1]; u.intro = a[2]; u.chatStatus = Integer.parseInt(a[3]);
             u.price = Long.parseLong(a[4]); u.city = a[5]; u.constellation = a[6]; u.hometown = a[5];
-            u.sex = "2"; u.anchor = true; u.authentication = 2; u.certStatus = 2; u.bot = true;
+            // the last one is a man: an anchor account that sees the users and greets them in one click
+            u.sex = i == 5 ? "1" : "2"; u.anchor = true; u.authentication = 2; u.certStatus = 2; u.bot = true;
             u.chatCategoryId = cats[i];
             u.avatar = seedImage("avatar_anchor_" + (i + 1));
             u.imgCover = seedImage("cover_anchor_" + (i + 1));

@@ -8,6 +8,7 @@ import com.zentabex.datafusion.business.ShareData
 import com.zentabex.datafusion.business.UserConfig
 import com.zentabex.generation.willpower.network.HttpHelper
 import com.zentabex.generation.business.setting.BlackListActivity
+import com.zentabex.generation.business.setting.CountAndSafeActivity
 import com.zentabex.generation.business.setting.WriteOffCountActivity
 import com.zentabex.generation.business.start.view.LoginGuideActivity
 import com.zentabex.live.R
@@ -137,6 +138,18 @@ class AccountJobsTest : AppTest() {
         page.findViewById<android.view.View>(R.id.mEtBind).performClick()
         waitUntil { server.store().userIdByPhone(phone)?.toString() == uid }
         waitUntil { page.isFinishing }
+    }
+
+    @Test
+    fun j37BindWeChatFromAccountSafetyBindsItOnServer() {
+        val (token, _) = signIn(this)
+        val page = launch(CountAndSafeActivity::class.java)
+        val weChat = page.findViewById<android.view.ViewGroup>(com.zentabex.generation.R.id.tv_we_chat_bind)
+        waitUntil { texts(weChat).contains("未绑定") }
+        assertTrue(texts(page.findViewById(com.zentabex.generation.R.id.tv_id_card_bind)).contains("未认证"))
+        weChat.performClick()
+        waitUntil { Tg.api("user/check", token).getAsJsonObject("d")["wx"].asString == "微信用户" }
+        waitUntil { texts(weChat).contains("微信用户") }
     }
 
     @Test

@@ -28,6 +28,9 @@ import com.zentabex.live.activity.HnAuthenticationActivity
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.zentabex.generation.business.auth.view.VideoAnchorApplyActivity
 
 /** I. Becoming an anchor: J44–J46. */
 class AnchorJobsTest : AppTest() {
@@ -64,6 +67,49 @@ class AnchorJobsTest : AppTest() {
         waitUntil { profile(token)["authentication"].asInt == 1 }
         val cert = Tg.api("user/certification/check", token).getAsJsonObject("d")
         assertEquals("张三" to "1", cert["user_realname"].asString to cert["user_certification_status"].asString)
+        waitUntil { page.isFinishing }
+    }
+
+    /** Answers the picker the page opened with one local file, as its gallery would. */
+    private fun pick(name: String, mime: String, duration: Long = 0) {
+        waitUntil { PictureSelectionConfig.listener != null }
+        // a small PNG: the picked "video" too, so its cover frame can be decoded on the JVM
+        val file = java.io.File(app.filesDir, name).apply {
+            val bmp = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+            outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val media = LocalMedia().apply { path = file.path; realPath = file.path; mimeType = mime; this.duration = duration }
+        PictureSelectionConfig.listener.also { PictureSelectionConfig.listener = null }.onResult(listOf(media))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(800)   // the picker ignores a second opening within 800 ms
+    }
+
+    @Test
+    fun j44VideoAnchorApplicationUploadsCoverPhotosAndVideo() {
+        val (token, _) = signIn(this)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = launch(VideoAnchorApplyActivity::class.java)
+        page.findViewById<View>(R.id.item_union).performClick()
+        pickFirstInListDialog()
+        page.findViewById<View>(R.id.item_apply_authentication).performClick()
+        val verify = waitStarted(UserVerifiedActivity::class.java)
+        val doc = CertificationDict("王五", "110101199001011234", "13700000000", "f.jpg", "b.jpg", "h.jpg")
+        shadowOf(page).receiveResult(verify, Activity.RESULT_OK, Intent().putExtra("data", doc))
+        page.findViewById<View>(R.id.item_cover).performClick()
+        pick("cover.jpg", "image/jpeg")
+        waitUntil { texts(page.findViewById(R.id.item_cover)).contains("已上传") }   // the loading dialog holds the page meanwhile
+        page.findViewById<View>(R.id.item_photo).performClick()
+        pick("me.jpg", "image/jpeg")
+        page.findViewById<View>(R.id.item_video).performClick()
+        pick("clip.mp4", "video/mp4", 5000)
+        page.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        val confirm = page.findViewById<View>(R.id.btn_confirm)
+        waitUntil { confirm.isEnabled }
+        confirm.performClick()
+        waitUntil(20) { profile(token)["authentication"].asInt == 1 }
+        val me = Tg.api("user/profile/index", token).getAsJsonObject("d")
+        assertTrue(me["user_img_cover"].asString.endsWith(".jpg"))
+        assertTrue(me["user_video"].asJsonArray.single().asString.endsWith(".mp4"))
         waitUntil { page.isFinishing }
     }
 

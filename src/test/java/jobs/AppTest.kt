@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zentabex.generation.willpower.ensuredata.EnsureIMInfo
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -43,6 +44,8 @@ abstract class AppTest {
     fun resetRouter() {
         ARouter.openDebug()
         ARouter.getInstance().destroy()
+        // so is the IM session the main page keeps: sign out, as the app's logout does
+        EnsureIMInfo.logout()
     }
 
     val app get() = RuntimeEnvironment.getApplication()

@@ -28,6 +28,11 @@ import com.zentabex.generation.willpower.ensuredata.InduceKeeper
 import com.zentabex.live.activity.HnMyVipMemberActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import stubserver.Paid
 
 /** Signs in, and keeps IM signed in as the app's main page does, so server pushes reach the app. */
 internal fun AppTest.signInWithIm(phone: String): String {
@@ -112,6 +117,44 @@ class CallJobsTest : AppTest() {
         val calling = launch(CallingForPayActivity::class.java, intent)
         waitUntil(40) { server.store().coins(uid) == before - 100 }
         calling.findViewById<TextView>(R.id.calling_pay_linked_hang_up).performClick()
+        waitUntil(20) { Calls.state(server.store(), channel) == "ended" }
+        assertTrue(calling.isFinishing)
+    }
+
+    /** Signs [phone] in with coins, calls [anchor] from the pre-call page and waits on the call page until the anchor has answered. */
+    private fun linkedCall(phone: String, anchor: String): Pair<CallingForPayActivity, String> {
+        val uid = server.store().userIdByToken(signInWithIm(phone))!!
+        Paid.coins(server.store(), uid, 5000)
+        callFromPreCallPage(anchor)
+        val intent = waitStarted(CallingForPayActivity::class.java)
+        val calling = launch(CallingForPayActivity::class.java, intent)
+        waitUntil(20) { calling.findViewById<TextView>(R.id.calling_waiting_info).text.contains("ID:$anchor") }
+        return calling to intent.getParcelableExtra<CallInfo>("CALL_INFO")!!.channelId
+    }
+
+    /** J21: a text typed in the call and a gift given from the call's sheet come back from the server onto the call's message list. */
+    @Test
+    fun j21TextAndGiftInCallShowOnCallPage() {
+        val (calling, _) = linkedCall("13700000121", "100006")
+        val messages = calling.findViewById<RecyclerView>(R.id.calling_pay_linked_message)
+        calling.findViewById<View>(R.id.calling_pay_linked_send_message).performClick()
+        waitUntil { (calling.supportFragmentManager.findFragmentByTag("input") as? DialogFragment)?.view != null }
+        val input = calling.supportFragmentManager.findFragmentByTag("input")!!.requireView()
+        input.findViewById<EditText>(R.id.input_edit).setText("你好呀")
+        input.findViewById<View>(R.id.input_send).performClick()
+        waitUntil(20) { texts(messages).any { it.endsWith(":你好呀") } }
+        val gift = giveFirstGift(calling, R.id.calling_pay_linked_gift)
+        waitUntil(20) { texts(messages).any { it.contains("赠送1个${gift["name"].asString}") } }
+    }
+
+    /** J21 rule: back during a call asks first; only confirming hangs up, and the server ends the call. */
+    @Test
+    fun j21BackAsksBeforeHangingUp() {
+        val (calling, channel) = linkedCall("13700000221", "100005")
+        calling.onBackPressed()
+        waitUntil { calling.supportFragmentManager.findFragmentByTag("hint")?.view != null }
+        assertEquals("talking", Calls.state(server.store(), channel))
+        calling.supportFragmentManager.findFragmentByTag("hint")!!.requireView().findViewById<View>(R.id.hint_positive_btn).performClick()
         waitUntil(20) { Calls.state(server.store(), channel) == "ended" }
         assertTrue(calling.isFinishing)
     }

@@ -1,5 +1,7 @@
 package jobs
 
+import android.Manifest
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -7,20 +9,30 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.zentabex.crutch.im.IMManager
 import com.zentabex.generation.R
+import com.zentabex.generation.business.live.view.activity.CallingForPayActivity
+import com.zentabex.generation.business.mainpage.view.AnchorListFragment
 import com.zentabex.generation.business.mainpage.view.MainActivity
 import com.zentabex.generation.business.mainpage.view.MessageFragment
 import com.zentabex.generation.business.mainpage.view.MineFragment
 import com.zentabex.generation.business.mainpage.view.PersonalVideoFragment
+import com.zentabex.generation.business.mainpage.view.SayHiSendDialogFragment
+import com.zentabex.generation.business.mainpage.view.ShowToAnchorFragment
 import com.zentabex.generation.business.mainpage.view.ShowToUserFragment
 import com.zentabex.generation.business.mainpage.view.VoiceChatListGroupFragment
+import com.zentabex.generation.business.marginal.MarginalDialogFragment
+import com.zentabex.generation.entity.Banner
+import com.zentabex.generation.ui.dialog.FirstNightDialog
+import com.zentabex.live.activity.HnMyRechargeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** J06, J09, J10: the main tab host and its tabs (J07/J08 left out: see the report). */
+/** J06-J10: the main tab host and its tabs: home for users and for anchors, messages, mine. */
 class MainTabsJobsTest : AppTest() {
-
     /** J06: a user's main page has the five tabs, each with its page; the bottom bar switches pages. */
     @Test
     fun mainHasFiveTabsThatSwitchPages() {
@@ -85,8 +97,89 @@ class MainTabsJobsTest : AppTest() {
         assertEquals(pages, opened)
     }
 
+    /** J07: home lists the server's anchors by category, and the banner's first-recharge offer leads to recharge. */
+    @Test
+    fun homeListsAnchorsByCategoryAndBannerOffersFirstRecharge() {
+        val home = homeOf<ShowToUserFragment>(openMain(serverLogin("13900000002")))
+        val first = anchorPage(home, 0)
+        waitUntil { texts(first.requireView()).containsAll(listOf("小桃", "糖糖", "木子", "月儿", "晴天", "柚子")) }
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.fragment_show_to_user_tab)
+        val goddess = (0 until tabs.tabCount).first { texts(tabs.getTabAt(it)!!.customView!!) == listOf("女神") }
+        tabs.getTabAt(goddess)!!.select()
+        waitUntil { texts(anchorPage(home, goddess).requireView()).let { "糖糖" in it && "晴天" in it && "小桃" !in it } }
+        tabs.getTabAt(0)!!.select()
+        tapBanner(first.requireView().findViewById(R.id.notice_banner)) { it.type == "sc" }
+        var offer: FirstNightDialog? = null
+        waitUntil { home.childFragmentManager.fragments.filterIsInstance<FirstNightDialog>().firstOrNull()?.also { offer = it }?.view != null }
+        offer!!.requireView().findViewById<View>(R.id.sc_recharge).performClick()
+        waitStarted(HnMyRechargeActivity::class.java)
+    }
+
+    /** J07: a random match cancelled from its dialog is withdrawn on the server, so no anchor takes the call. */
+    @Test
+    fun cancelledRandomMatchIsNotTakenByAnAnchor() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val home = homeOf<ShowToUserFragment>(openMain(serverLogin("13900000003")))
+        // the anchor's answer comes through IM, which the main page signs in to
+        waitUntil(20) { IMManager.isLogin() }
+        home.childFragmentManager.executePendingTransactions()
+        // home may open the match dialog by itself on first start
+        if (home.childFragmentManager.fragments.none { it is MarginalDialogFragment }) home.requireView().findViewById<View>(R.id.iv_marginal_pair).performClick()
+        var match: MarginalDialogFragment? = null
+        waitUntil { home.childFragmentManager.fragments.filterIsInstance<MarginalDialogFragment>().firstOrNull()?.also { match = it }?.view != null }
+        val start = match!!.requireView().findViewById<TextView>(R.id.btn_start_matching)
+        // once the match offer has loaded; the button lets one tap through per 2 s of uptime, counted from 0
+        waitUntil { match!!.requireView().findViewById<TextView>(R.id.tv_price).text.isNotEmpty() && SystemClock.elapsedRealtime() > 2500 }
+        start.performClick()
+        waitUntil { !start.isEnabled }
+        match!!.requireView().findViewById<View>(R.id.tv_refuse).performClick()
+        // a match left waiting is taken by an anchor within 3 s, which opens the call page
+        val taken = try { waitStarted(CallingForPayActivity::class.java, 6); true } catch (e: IllegalStateException) { false }
+        assertFalse(taken)
+    }
+
+    /** J08: an anchor's home lists the users, and one-click say-hi has the server deliver the greeting. */
+    @Test
+    fun anchorHomeListsUsersAndSaysHiInOneClick() {
+        val user = serverLogin("13712340081")
+        val home = homeOf<ShowToAnchorFragment>(openMain(serverLogin("13800000006")))
+        waitUntil { texts(home.requireView()).containsAll(listOf("阿杰", "大海", "小明", "老王")) }
+        val sayHi = home.requireView().findViewById<View>(R.id.img_say_hi)
+        assertEquals(View.VISIBLE, sayHi.visibility)
+        sayHi.performClick()
+        var dialog: SayHiSendDialogFragment? = null
+        waitUntil { home.childFragmentManager.fragments.filterIsInstance<SayHiSendDialogFragment>().firstOrNull()?.also { dialog = it }?.view != null }
+        dialog!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil { !dialog!!.isAdded }
+        assertTrue(apiPost("user/chat/dialogList", user).toString().let { "柚子" in it && "你好，很高兴认识你~" in it })
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    private inline fun <reified T : Fragment> homeOf(main: MainActivity): T {
+        var home: T? = null
+        waitUntil { page<T>(main)?.also { home = it }?.view != null }
+        return home!!
+    }
+
+    /** The home page of category tab [i], once its view exists. */
+    private fun anchorPage(home: ShowToUserFragment, i: Int): AnchorListFragment {
+        var f: AnchorListFragment? = null
+        waitUntil { (home.childFragmentManager.findFragmentByTag("f$i") as AnchorListFragment?)?.also { f = it }?.view != null }
+        return f!!
+    }
 
     private inline fun <reified T : Fragment> page(activity: FragmentActivity): T? =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+}
+
+/** Turns [banner] to the page whose item [which] picks, and taps it. */
+internal fun AppTest.tapBanner(banner: com.youth.banner.Banner<Banner, *>, which: (Banner) -> Boolean) {
+    val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+    var at = -1
+    waitUntil { at = (0 until banner.adapter.itemCount).firstOrNull { which(banner.adapter.getRealData(it) as Banner) } ?: -1; at >= 0 }
+    banner.setCurrentItem(at, false)
+    var page: View? = null
+    waitUntil { pages.findViewHolderForAdapterPosition(at)?.itemView?.also { page = it } != null }
+    page!!.performClick()
 }

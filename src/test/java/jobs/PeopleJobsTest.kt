@@ -39,6 +39,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.HttpURLConnection
+import android.Manifest
+import android.app.Activity
+import android.net.Uri
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity
+import com.zentabex.live.activity.HnPlayBackVideoActivity
+import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import java.net.URLEncoder
 
@@ -138,6 +145,18 @@ class PeopleJobsTest : SignedInTest() {
     }
 
     @Test
+    fun j34FootprintTabsListProfilesAndRoomsIVisited() {
+        loginAs("13800000001")
+        val nick = api("user/profile/card", "user_id" to 100005)["user_nickname"].asString
+        val room = api("party/roomlist")["data"].asJsonArray[0].asJsonObject
+        api("party/enter", "room_id" to room["room_id"].asString)
+        val a = launch(VisitorActivity::class.java)
+        waitUntil { texts(a.window.decorView).contains(nick) }   // 我看过谁
+        a.findViewById<ViewPager2>(R.id.pager).currentItem = 1   // 房间足迹
+        waitUntil { texts(a.window.decorView).contains(room["name"].asString) }
+    }
+
+    @Test
     fun j29EditHobbyIsSavedOnServer() {
         loginAs("13900000002")
         val a = launch(HnEditInfoActivity::class.java, Intent(app, HnEditInfoActivity::class.java)
@@ -196,6 +215,97 @@ class PeopleJobsTest : SignedInTest() {
         val p = launch(PhotoPreviewActivity::class.java, preview)
         p.findViewById<View>(R.id.tv_setting_to_cover).performClick()
         waitUntil { api("user/profile/index")["user_img_cover"].asString == photo }
+    }
+
+    @Test
+    fun j27FollowThenUnfollowFromProfileChangesServer() {
+        loginAs("13900000004")
+        api("user/follow/delete", "user_id" to 100006)
+        val a = launch(UserCenterActivity::class.java, Intent(app, UserCenterActivity::class.java).putExtra("userId", "100006"))
+        val focus = a.findViewById<TextView>(R.id.tv_focus)
+        waitUntil { focus.text.toString() == "关注" }
+        focus.performClick()
+        waitUntil { api("user/profile/card", "user_id" to 100006)["is_follow"].asString == "Y" }
+        waitUntil { focus.text.toString() == "已关注" }
+        focus.performClick()
+        waitUntil { api("user/profile/card", "user_id" to 100006)["is_follow"].asString == "N" }
+        waitUntil { focus.text.toString() == "关注" }
+    }
+
+    @Test
+    fun j28ReplaysTabListsServerReplaysAndOpensFreeOne() {
+        loginAs("13900000001")
+        val nick = api("user/profile/card", "user_id" to 100001)["user_nickname"].asString
+        val a = launch(UserHomeActivityProxy::class.java, Intent(app, UserHomeActivityProxy::class.java)
+            .putExtra("USER_ID", "100001").putExtra("CURRENT_USER_IS_MEMBER", "N"))
+        val tabs = a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.user_home_tab)
+        assertEquals(listOf("资料", "回放", "视频"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        var row: View? = null
+        waitUntil {
+            row = a.findViewById<View>(R.id.user_home_replay)?.findViewById<RecyclerView>(R.id.user_home_list)
+                ?.takeIf { it.childCount > 0 }?.getChildAt(0)
+            row != null
+        }
+        assertEquals("${nick}的直播", row!!.findViewById<TextView>(R.id.item_user_home_replay_title).text.toString())
+        row!!.performClick()
+        waitStarted(HnPlayBackVideoActivity::class.java)
+    }
+
+    @Test
+    fun j28PaidReplayOffersVipToNonMember() {
+        loginAs("13900000004")
+        val a = launch(UserHomeActivityProxy::class.java, Intent(app, UserHomeActivityProxy::class.java)
+            .putExtra("USER_ID", "100002").putExtra("CURRENT_USER_IS_MEMBER", "N"))
+        a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.user_home_tab).getTabAt(1)!!.select()
+        var row: View? = null
+        waitUntil {
+            row = a.findViewById<View>(R.id.user_home_replay)?.findViewById<RecyclerView>(R.id.user_home_list)
+                ?.takeIf { it.childCount > 0 }?.getChildAt(0)
+            row != null
+        }
+        row!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.hnlib_dialog_right).performClick()
+        waitStarted(com.zentabex.live.activity.HnMyVipMemberActivity::class.java)
+    }
+
+    @Test
+    fun j30PickedPhotoIsUploadedAndSavedToAlbumOnServer() {
+        loginAs("13800000002")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val before = api("user/profile/index")["user_video_cover"].asJsonArray.map { it.asString }
+        val a = launch(PhotoAlbumActivity::class.java,
+            Intent(app, PhotoAlbumActivity::class.java).putExtra("USER_PHOTO_ALBUM", ArrayList(before)))
+        val grid = a.findViewById<RecyclerView>(R.id.photo_album_target)
+        waitUntil { grid.childCount == before.size + 1 }
+        grid.getChildAt(before.size).findViewById<View>(R.id.photo_album_image).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.image_obtain_form_album).performClick()
+        val pick = waitStarted(EasyPhotosActivity::class.java)
+        val file = java.io.File(app.filesDir, "pick.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val photo = Photo("pick.jpg", Uri.fromFile(file), file.path, "image/jpeg", file.length())
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(photo)))
+        waitUntil(20) { grid.adapter!!.itemCount == before.size + 2 }
+        a.findViewById<View>(R.id.top_bar_right_text).performClick()
+        var after = listOf<String>()
+        waitUntil { after = api("user/profile/index")["user_video_cover"].asJsonArray.map { it.asString }; after.size == before.size + 1 }
+        assertEquals(before, after.dropLast(1))
+        assertTrue(after.last().endsWith(".jpg"))
+    }
+
+    @Test
+    fun j33SearchedKeywordIsKeptInHistoryAndTypingShowsServerRecommendations() {
+        loginAs("13900000002")
+        val s = launch(SearchActivity::class.java)
+        val list = s.findViewById<RecyclerView>(R.id.search_history_list)
+        val field = s.findViewById<EditText>(R.id.search_key_word)
+        field.setText("月儿")
+        waitUntil { texts(list).containsAll(listOf("小桃", "唱歌", "交友")) }
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitStarted(SearchTargetActivity::class.java)
+        val again = launch(SearchActivity::class.java)
+        waitUntil { texts(again.findViewById(R.id.search_history_list)).contains("月儿") }
     }
 
     private fun allViews(v: View): List<View> =

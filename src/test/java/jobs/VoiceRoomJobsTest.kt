@@ -7,27 +7,36 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zentabex.crutch.im.IMManager
 import com.zentabex.datafusion.business.ShareData
 import com.zentabex.generation.R
 import com.zentabex.generation.business.userinfo.UserCenterActivity
 import com.zentabex.generation.business.voiceroom.BottomVoiceFragment
 import com.zentabex.generation.business.voiceroom.FriendListActivity
+import com.zentabex.generation.business.voiceroom.VoiceRoomContainerFragment
 import com.zentabex.generation.business.voiceroom.VoiceRoomActivity
 import com.zentabex.generation.business.voiceroom.bottom.BoxNotEnoughDialog
 import com.zentabex.generation.business.voiceroom.bottom.GameFragment
+import com.zentabex.generation.business.voiceroom.bottom.ReportDialogFragment
+import com.zentabex.generation.business.voiceroom.dialog.KickPersonDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.MicQueueBottomDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.RoomGiftBottomDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.ShareRoomDialog
 import com.zentabex.generation.business.voiceroom.dialog.UserInfoDialogFragment
 import com.zentabex.generation.business.voiceroom.rank.BattleListActivity
+import com.zentabex.generation.willpower.ensuredata.EnsureIMInfo
 import com.zentabex.generation.willpower.network.HttpHelper
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.Paid
 
@@ -52,8 +61,13 @@ class VoiceRoomJobsTest : AppTest() {
         return body.opt("d")
     }
 
-    /** Logs [phone] in through the server's one-key login and keeps the token where the app keeps it. */
+    /**
+     * Logs [phone] in through the server's one-key login and keeps the token where the app keeps it,
+     * after signing the IM session of an earlier test out as the app's logout does.
+     */
     private fun login(phone: String): String {
+        EnsureIMInfo.logout()
+        waitUntil { !IMManager.isLogin() }
         val d = api("phone/login", "", "token" to "t", "accessToken" to "carrier:$phone") as JSONObject
         ShareData.setSpToken(d.getString("access_token"))
         ShareData.setSpUserID(d.getString("user_id"))
@@ -66,8 +80,15 @@ class VoiceRoomJobsTest : AppTest() {
         return (0 until list.length()).map { list.getJSONObject(it) }.first { it.getInt("room_id") == roomId }.getInt("count")
     }
 
-    private fun openRoom(roomId: Int) =
-        launch(VoiceRoomActivity::class.java, Intent(app, VoiceRoomActivity::class.java).putExtra("roomId", roomId.toString()))
+    private val rooms = mutableListOf<ActivityController<VoiceRoomActivity>>()
+
+    private fun openRoom(roomId: Int): VoiceRoomActivity =
+        Robolectric.buildActivity(VoiceRoomActivity::class.java, Intent(app, VoiceRoomActivity::class.java).putExtra("roomId", roomId.toString()))
+            .also { rooms += it }.setup().visible().get()
+
+    /** Closes the rooms a test opened, so none of their requests or IM handling runs on into the next test. */
+    @After
+    fun closeRooms() = rooms.forEach { it.pause().stop().destroy() }
 
     /** The first visible view under [root] whose text is [text]. */
     private fun find(root: View, text: String): View? = when {
@@ -117,21 +138,22 @@ class VoiceRoomJobsTest : AppTest() {
         return dialogIn<T>(BottomVoiceFragment::class.java)!!
     }
 
+    /** Scrolls to row [i] and taps it. */
     private fun RecyclerView.clickItem(i: Int) {
-        waitUntil(15) { childCount > i }
-        tap(getChildAt(i))
+        waitUntil(15) { (adapter?.itemCount ?: 0) > i && findViewHolderForAdapterPosition(i).also { if (it == null) scrollToPosition(i) } != null }
+        tap(findViewHolderForAdapterPosition(i)!!.itemView)
     }
 
-    /** Opens the gift sheet in [roomId] and picks the host, the first on its mic list. */
-    private fun giftSheetFor(roomId: Int): RoomGiftBottomDialogFragment {
+    /** Opens the gift sheet in [roomId] and picks the one at [index] on its mic list (0: the host). */
+    private fun giftSheetFor(roomId: Int, index: Int = 0): RoomGiftBottomDialogFragment {
         val sheet = openRoom(roomId).openFromBottom<RoomGiftBottomDialogFragment>(R.id.img_gift)
-        sheet.requireView().findViewById<RecyclerView>(R.id.rv_mic_list).clickItem(0)
+        sheet.requireView().findViewById<RecyclerView>(R.id.rv_mic_list).clickItem(index)
         return sheet
     }
 
-    /** Opens the user card of the host of [roomId] from the gift sheet, once its data has loaded. */
-    private fun hostCard(roomId: Int): UserInfoDialogFragment {
-        val sheet = giftSheetFor(roomId)
+    /** Opens the user card of the one at [index] on the mic list of [roomId] (0: the host), once its data has loaded. */
+    private fun micCard(roomId: Int, index: Int = 0): UserInfoDialogFragment {
+        val sheet = giftSheetFor(roomId, index)
         tap(sheet.requireView().findViewById<View>(R.id.tv_user_info))
         waitUntil { sheet.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
         val card = sheet.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().single()
@@ -139,9 +161,9 @@ class VoiceRoomJobsTest : AppTest() {
         return card
     }
 
-    /** Opens the gift sheet in [roomId], picks the host and the first gift, and taps give. */
-    private fun giveFirstGiftToHost(roomId: Int) {
-        val gifts = giftSheetFor(roomId).requireView()
+    /** Opens the gift sheet in [roomId], picks the one at [index] on the mic list and the first gift, and taps give. */
+    private fun giveFirstGift(roomId: Int, index: Int = 0) {
+        val gifts = giftSheetFor(roomId, index).requireView()
         waitUntil(15) { gifts.findViewById<RecyclerView>(R.id.rv_gift) != null }
         gifts.findViewById<RecyclerView>(R.id.rv_gift).clickItem(0)
         tap(gifts.findViewById<View>(R.id.tv_give_gift))
@@ -170,11 +192,65 @@ class VoiceRoomJobsTest : AppTest() {
         waitUntil(20) { (api("party/enter", token, "room_id" to 5) as JSONObject).getInt("typeId") == 6 }
     }
 
+    /** Seat [n] (1..6) of [roomId] as the server reports it, or null when it is empty. */
+    private fun seat(token: String, roomId: Int, n: Int): JSONObject? {
+        val l = (api("party/enter", token, "room_id" to roomId) as JSONObject).getJSONArray("user_list")
+        return (0 until l.length()).map { l.getJSONObject(it) }.firstOrNull { it.getInt("seatIndex") == n }
+    }
+
+    private fun VoiceRoomActivity.seatView(n: Int): View? =
+        supportFragmentManager.fragments.first { it is VoiceRoomContainerFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(n - 1)?.itemView
+
+    /** Opens the host controls of seat [n] and taps the control [id] in the popup. */
+    private fun VoiceRoomActivity.control(n: Int, id: Int) {
+        tap(seatView(n)!!.findViewById(R.id.iv_options))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(id))
+    }
+
+    @Test
+    fun j13HostRefusesARequestThenMutesAndTakesTheSeatedUserOffTheMic() {
+        val token = login("13800000003")
+        val room = openRoom(3)
+        // Once the host is on IM, the server leaves requests to them rather than answering for them.
+        waitUntil(15) { IMManager.isLogin() && room.seatView(1)?.findViewById<View>(R.id.iv_options)?.visibility == View.VISIBLE }
+        val guest = (api("phone/login", "", "token" to "t", "accessToken" to "carrier:13900000150") as JSONObject).getString("access_token")
+        api("party/enter", guest, "room_id" to 3)
+        api("onWheat", guest, "roomId" to 3, "typeId" to 6)
+        val queue = room.openFromBottom<MicQueueBottomDialogFragment>(R.id.rl_apply_mic)
+        var refuse: View? = null
+        waitUntil(15) { queue.requireView().findViewById<View>(R.id.tv_refuse).also { refuse = it } != null }
+        tap(refuse!!)
+        waitUntil(15) { (api("party/seatList", token, "roomId" to 3) as JSONObject).getJSONObject("list").getInt("total") == 0 }
+        assertEquals(0, (api("party/enter", guest, "room_id" to 3) as JSONObject).getInt("typeId"))
+        queue.dismiss()
+
+        room.control(1, R.id.chat_room_controller_mute)
+        waitUntil(15) { seat(token, 3, 1)?.getString("isMute") == "Y" }
+        waitUntil { room.seatView(1)!!.findViewById<View>(R.id.iv_mute_status).visibility == View.VISIBLE }
+        room.control(1, R.id.chat_room_controller_leave)
+        waitUntil(15) { seat(token, 3, 1) == null }
+        waitUntil { room.seatView(1)!!.findViewById<TextView>(R.id.tv_name).text == "1号位" }
+    }
+
+    @Test
+    fun j14PaidGiftToAUserOnTheMicIsChargedAndRecorded() {
+        val token = login("13900000147")
+        val uid = server.store().userIdByPhone("13900000147")
+        Paid.coins(server.store(), uid, 100000)
+        val guest = seat(token, 2, 1)!!.getInt("user_id")
+        val charm = (api("card/userInfo", token, "toUserId" to guest) as JSONObject).getLong("charm")
+        giveFirstGift(2, 1)
+        waitUntil(15) { server.store().coins(uid) < 100000 }
+        val spent = 100000 - server.store().coins(uid)
+        assertEquals(charm + spent, (api("card/userInfo", token, "toUserId" to guest) as JSONObject).getLong("charm"))
+    }
+
     @Test
     fun j14GiftAboveTheBalanceIsRefusedBeforeSending() {
         login("13900000140")
         val uid = server.store().userIdByPhone("13900000140")
-        giveFirstGiftToHost(4)
+        giveFirstGift(4)
         waitUntil(15) { ShadowToast.getTextOfLatestToast() == "余额不足" }
         assertEquals(0L, server.store().coins(uid))
     }
@@ -182,11 +258,35 @@ class VoiceRoomJobsTest : AppTest() {
     @Test
     fun j15UserCardFollowsTheUserAndOpensTheProfile() {
         val token = login("13900000144")
-        val card = hostCard(2).requireView()
+        val card = micCard(2).requireView()
         tap(card.findViewById<View>(R.id.tv_focus))
         waitUntil(15) { (api("card/userInfo", token, "toUserId" to 100002) as JSONObject).getBoolean("isFollow") }
         tap(card.findViewById<View>(R.id.img_header))
         assertEquals("100002", waitStarted(UserCenterActivity::class.java).getStringExtra("userId"))
+    }
+
+    @Test
+    fun j15HostMutesUnmutesKicksAndReportsAUserFromTheUserCard() {
+        val token = login("13800000004")
+        val guest = server.store().userIdByPhone("13900000004")
+        val card = micCard(4, 1)
+        val mute = card.requireView().findViewById<TextView>(R.id.tv_mute)
+        tap(mute)
+        waitUntil(15) { (api("card/userInfo", token, "toUserId" to guest, "roomId" to 4) as JSONObject).getBoolean("isForbid") }
+        waitUntil(15) { mute.text == "取消禁言" }
+        tap(mute)
+        waitUntil(15) { !(api("card/userInfo", token, "toUserId" to guest, "roomId" to 4) as JSONObject).getBoolean("isForbid") }
+        tap(card.requireView().findViewById<View>(R.id.tv_report))
+        waitUntil { card.childFragmentManager.fragments.any { it is ReportDialogFragment } }
+        val report = card.childFragmentManager.fragments.filterIsInstance<ReportDialogFragment>().single().requireView()
+        report.findViewById<TextView>(R.id.et_input).text = "骚扰他人"
+        tap(report.findViewById<View>(R.id.tv_report))
+        waitUntil(15) { ShadowToast.getTextOfLatestToast() == "举报成功" }
+        tap(card.requireView().findViewById<View>(R.id.tv_kick))
+        waitUntil { card.childFragmentManager.fragments.any { it is KickPersonDialogFragment } }
+        tap(card.childFragmentManager.fragments.filterIsInstance<KickPersonDialogFragment>().single().requireView().findViewById<View>(R.id.tv_confirm))
+        waitUntil(15) { (api("card/userInfo", token, "toUserId" to guest, "roomId" to 4) as JSONObject).getBoolean("isKick") }
+        assertEquals(null, seat(token, 4, 1))
     }
 
     @Test

@@ -17,6 +17,8 @@ import android.widget.EditText
 import com.zentabex.live.activity.withdraw.HnWithDrawWriteActivity
 import org.robolectric.shadows.ShadowToast
 import stubserver.Paid
+import com.zentabex.live.activity.account.HnUserBillEarningActivity
+import com.zentabex.live.activity.account.HnUserBillExpenseActivity
 
 /** H. Wallet and VIP: J41–J43 (the payment stand-in never pays). */
 class WalletJobsTest : AppTest() {
@@ -30,6 +32,17 @@ class WalletJobsTest : AppTest() {
         (page.supportFragmentManager.findFragmentByTag("pay") as DialogFragment).requireView()
             .findViewById<View>(com.zentabex.generation.R.id.pay_submit).performClick()
     }
+
+    /** An account the app is not signed in as; returns (token, user id). */
+    private fun other(): Pair<String, Int> {
+        val phone = "135" + (10000000 + (System.nanoTime() / 1000) % 90000000)
+        Tg.api("account/verifycode/register", null, "phone" to phone)
+        val code = server.store().lastSmsCode("register", phone)
+        val token = Tg.api("account/login/index", null, "phone" to phone, "code" to code).getAsJsonObject("d")["access_token"].asString
+        return token to server.store().userIdByToken(token)!!
+    }
+
+    private fun balance(token: String) = Tg.api("user/profile/balance", token).getAsJsonObject("d").getAsJsonObject("user")
 
     @Test
     fun j41RechargeShowsServerPackagesAndUnpaidOrderLeavesBalance() {
@@ -82,5 +95,50 @@ class WalletJobsTest : AppTest() {
             page.findViewById<View>(R.id.mTvNext).performClick()
             ShadowToast.getTextOfLatestToast() == "请先完成实名认证"
         }
+    }
+
+    @Test
+    fun j43GiftEarningsShowAndDiamondExchangeMovesThemIntoCoins() {
+        val (sender, senderId) = other()
+        val (token, uid) = signIn(this)
+        Paid.coins(server.store(), senderId, 520)
+        Tg.api("live/gift/send", sender, "anchor_user_id" to uid, "live_gift_id" to "7", "gift_number" to "1")
+        val page = launch(HnUserBillEarningActivity::class.java)
+        waitUntil { page.findViewById<TextView>(R.id.mTvBalance).text.startsWith("312") }
+        waitUntil { texts(page.window.decorView).any { it.endsWith("的跑车X1") } }
+        page.findViewById<View>(R.id.btn_exchange_diamond).performClick()
+        var sheet: View? = null
+        waitUntil { sheet = page.supportFragmentManager.findFragmentByTag("exchange")?.view; sheet != null }
+        sheet!!.findViewById<EditText>(com.zentabex.generation.R.id.et_exchange_number).setText("250")
+        assertEquals("可兑换8钻石", sheet!!.findViewById<TextView>(com.zentabex.generation.R.id.tv_can_exchange).text.toString())
+        sheet!!.findViewById<View>(com.zentabex.generation.R.id.btn_exchange).performClick()
+        waitUntil { balance(token)["user_dot"].asString == "62" }
+        assertEquals("8", balance(token)["user_coin"].asString)
+        waitUntil { page.findViewById<TextView>(R.id.mTvCion).text.startsWith("余额：8") }
+    }
+
+    @Test
+    fun j43ExchangeAboveEarningsIsRefusedAndLeavesBalances() {
+        val (token, _) = signIn(this)
+        val page = launch(HnUserBillEarningActivity::class.java)
+        page.findViewById<View>(R.id.btn_exchange_diamond).performClick()
+        var sheet: View? = null
+        waitUntil { sheet = page.supportFragmentManager.findFragmentByTag("exchange")?.view; sheet != null }
+        sheet!!.findViewById<EditText>(com.zentabex.generation.R.id.et_exchange_number).setText("100")
+        sheet!!.findViewById<View>(com.zentabex.generation.R.id.btn_exchange).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "收益不足" }
+        assertEquals("0" to "0", balance(token).let { it["user_dot"].asString to it["user_coin"].asString })
+    }
+
+    @Test
+    fun j43ExpenseBillListsGiftSent() {
+        val (token, uid) = signIn(this)
+        val (_, receiverId) = other()
+        Paid.coins(server.store(), uid.toInt(), 10)
+        val nick = Tg.api("user/profile/card", token, "user_id" to receiverId.toString()).getAsJsonObject("d")["user_nickname"].asString
+        Tg.api("live/gift/send", token, "anchor_user_id" to receiverId.toString(), "live_gift_id" to "2")
+        val page = launch(HnUserBillExpenseActivity::class.java,
+            android.content.Intent(app, HnUserBillExpenseActivity::class.java).putExtra("tab", 1))
+        waitUntil { texts(page.window.decorView).let { it.containsAll(listOf("玫瑰X1", "送给 $nick")) && it.any { t -> t.startsWith("-10") } } }
     }
 }

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -46,12 +49,19 @@ public class HnHomeSearchActivity extends BaseActivity implements PtrHandler2 {
 
     private static final int PAGE_SIZE = 20;
 
+    @BindView(R.id.search_tv_cancel)
     TextView mSearchCancel;
+    @BindView(R.id.search_tv)
     TextView mSearchTv;
+    @BindView(R.id.search_et)
     HnEditText mSearchEt;
+    @BindView(R.id.tv_delete)
     TextView mTvDelete;
+    @BindView(R.id.recycler_search)
     RecyclerView mRecyclerSearch;
+    @BindView(R.id.ptr_refresh)
     PtrClassicFrameLayout mPtrRefresh;
+    @BindView(R.id.rl_delete_history)
     RelativeLayout mRlDelete;
 
     private SearchHistoryHelper mHistory;
@@ -127,6 +137,7 @@ public class HnHomeSearchActivity extends BaseActivity implements PtrHandler2 {
         mRlDelete.setVisibility(history.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
+    @OnClick({R.id.search_tv_cancel, R.id.search_tv, R.id.tv_delete})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.search_tv_cancel) {

@@ -7,6 +7,7 @@ import com.zentabex.generation.data.repository.DiamondRepository
 import com.zentabex.generation.data.repository.GiftRepository
 import com.zentabex.generation.data.repository.Resource
 import com.zentabex.generation.entity.UserBalance
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Dialog state lives here, scoped to the fragment through viewModels().
  */
+@HiltViewModel
 class DiamondExchangedViewModel @Inject constructor(
     private val diamondRepository: DiamondRepository,
     private val giftRepository: GiftRepository

@@ -56,10 +56,6 @@ class BulkUriUploadObservable(
 
                                     state.fail.add(it)
                                     state.currentSuccess = ""
-
-                                },
-                                onSubscribe = {
-
                                     observer?.onNext(state)
 
                                 },
@@ -67,6 +63,7 @@ class BulkUriUploadObservable(
                                     val url = result.config.image_cdn + it
                                     state.currentSuccess = url
                                     state.success.add(url)
+                                    observer?.onNext(state)
                                 })
 
                     disposed.add(cloudDisposable)

@@ -28,6 +28,7 @@ import com.zentabex.generation.willpower.injector.datapacker.SerializableDataPac
 import com.zentabex.generation.willpower.injector.helper.MainHelper
 import com.zentabex.generation.willpower.injector.servicecontroller.ServiceController
 import com.zentabex.generation.willpower.injector.servicecontroller.ServiceTag
+import com.zentabex.generation.willpower.ensuredata.EnsureIMInfo
 import com.zentabex.generation.willpower.rxsupport.observe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -76,6 +77,8 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
         setContentView(binding.root)
         initPager()
 
+        // Server pushes come through IM: stay signed in to it while signed in to the app.
+        EnsureIMInfo.keepIM()
         // The push service runs while the main page lives.
         lifecycle.addObserver(controller)
         controller.start(this, ServiceTag.USER_PUSH_SERVICE_TAG)

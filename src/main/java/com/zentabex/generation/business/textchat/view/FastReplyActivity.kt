@@ -47,14 +47,11 @@ class FastReplyActivity :
         // The hint shows only when there are no replies when the view is built.
         visible(mBinding.tvHint, mViewModel.replyBeanList.isEmpty())
         mBinding.recyclerView.adapter = mAdapter
-        // Rows are shown in ascending order of their sort field. The adapter gets a new list
-        // rather than replyBeanList itself.
+        // Rows are shown in ascending order of their sort field. The adapter shows replyBeanList
+        // itself, so a delete or a move on it is what the rows show.
         if (mViewModel.replyBeanList.isNotEmpty()) {
-            mAdapter.addPendData(
-                mViewModel.replyBeanList.sortedBy {
-                    it.sort
-                }.toMutableList(), isNotify = true
-            )
+            mViewModel.replyBeanList.sortBy { it.sort }
+            mAdapter.setNewInstance(mViewModel.replyBeanList)
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import coil.load
+import com.google.android.material.tabs.TabLayoutMediator
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.hn.library.utils.HnToastUtils
@@ -102,6 +103,9 @@ open class UserHomeActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
     private fun initView() {
         user_home_view_pager?.adapter = viewPagerAdapter
+        TabLayoutMediator(findViewById(R.id.user_home_tab), user_home_view_pager) { tab, position ->
+            tab.text = viewPagerAdapter.getPageTitle(position)
+        }.attach()
     }
 
     private fun eventListener() {

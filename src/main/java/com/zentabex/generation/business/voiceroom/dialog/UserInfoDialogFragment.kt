@@ -112,7 +112,7 @@ class UserInfoDialogFragment(val userId: Int, private val fromBattleList: Boolea
 
         mViewModel.forbidUserResult.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
-                mBinding.tvMute.text = if (it as Boolean) "禁言" else "取消禁言"
+                mViewModel.requestCardUserInfo(userId, roomViewModel.roomId)
             }
         }
     }
@@ -197,9 +197,9 @@ class UserInfoDialogFragment(val userId: Int, private val fromBattleList: Boolea
         }
 
         mBinding.tvMute.setOnClickListener {
-            // Muting only proceeds once card data has loaded; its canForbid value is passed along.
-            mViewModel.cardUserInfo.value?.data?.canForbid?.let { canForbid ->
-                mViewModel.forbidUser(roomViewModel.roomId, mViewModel.cardUserInfo.value?.data?.userId.toString(), canForbid)
+            // Muting only proceeds once card data has loaded; a muted user is unmuted.
+            mViewModel.cardUserInfo.value?.data?.isForbid?.let { isForbid ->
+                mViewModel.forbidUser(roomViewModel.roomId, mViewModel.cardUserInfo.value?.data?.userId.toString(), !isForbid)
             }
 
         }

@@ -249,7 +249,7 @@ class GiftViewModel @Inject constructor(
     fun forbidUser(roomId: String, userId: String, isForbid: Boolean) {
         viewModelScope.launch {
             roomRepository.forbidUser(roomId, userId, isForbid).collect {
-                followUserResult.value = it
+                forbidUserResult.value = it
             }
         }
     }

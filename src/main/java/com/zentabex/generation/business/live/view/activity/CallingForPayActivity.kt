@@ -200,7 +200,12 @@ class CallingForPayActivity : Hilt_CallingForPayActivity() {
         // consumed and nothing happens.
         if (callingState.payState == CallingState.Linked) {
             val hint = FullScreenHintDialog()
-            hint.show(supportFragmentManager, "hint") { mViewModel.hangUpCall() }
+            hint.show(supportFragmentManager, "hint") {
+                message("确定要挂断视频通话吗？")
+                autoDismiss()
+                negativeButton("取消")
+                positiveButton("挂断") { mViewModel.hangUpCall() }
+            }
         }
     }
 

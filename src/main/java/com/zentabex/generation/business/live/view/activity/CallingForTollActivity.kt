@@ -178,7 +178,10 @@ class CallingForTollActivity : Hilt_CallingForTollActivity() {
         } else {
             if (callingState.tollState == CallingState.Linked) {
                 FullScreenHintDialog().show(supportFragmentManager, "hint") {
-                    mViewModel.hangUpCall()
+                    message("确定要挂断视频通话吗？")
+                    autoDismiss()
+                    negativeButton("取消")
+                    positiveButton("挂断") { mViewModel.hangUpCall() }
                 }
             }
         }

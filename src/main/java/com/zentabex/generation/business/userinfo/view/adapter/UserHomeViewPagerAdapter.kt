@@ -10,10 +10,9 @@ import com.zentabex.generation.business.userinfo.view.UserHomeVideoFragment
 class UserHomeViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     /**
-     * Only position 0 is created. getPageTitle and createFragment must stay in step with this
-     * count.
+     * getPageTitle and createFragment must stay in step with this count.
      */
-    override fun getItemCount(): Int = 1
+    override fun getItemCount(): Int = 3
 
     /**
      * Positions past 2 get an empty title.
