@@ -186,6 +186,18 @@ final class ImApi {
             return html(a[0], a[1]);
         });
         srv.open("user/signin/detail", r -> html("签到规则", "每日签到可获得经验奖励，连续签到奖励更多。"));
+        // the invite poster the share page shows: the inviter's code, how many joined with it, and what they earned
+        srv.open("invite/share", r -> {
+            String code = r.strOr("code", "");
+            for (Store.User u : s.users.values()) if (code.equalsIgnoreCase(u.inviteCode)) {
+                int invited = 0;
+                for (Store.User x : s.users.values()) if (x.invitedBy == u.id) invited++;
+                long earned = 0;
+                for (Store.InviteBonus b : s.inviteBonuses) if (b.inviter == u.id) earned += b.dot;
+                return html("邀请好友", u.nickname + " 邀请你加入\n邀请码：" + u.inviteCode + "\n已邀请：" + invited + "人\n累计收益：" + earned);
+            }
+            return html("页面不存在", "邀请码不存在。");
+        });
         srv.open("user/help/hotQuestion", r -> html("常见问题",
                 "1. 如何充值？在「我的-钱包」中选择充值金额。\n2. 如何成为主播？在「我的-主播认证」中提交资料。\n"
                         + "3. 视频通话如何计费？按分钟计费，每分钟开始时扣除主播设定的价格。"));

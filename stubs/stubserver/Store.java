@@ -32,7 +32,7 @@ public final class Store {
         public String inviteCode;
         public int invitedBy;
         public boolean anchor;              // approved video anchor (user_is_anchor "Y")
-        public int authentication;          // anchor application: 0 none, 1 reviewing, 2 approved, 3 refused
+        public int authentication;          // anchor application: 0 none, 1 reviewing, 2 approved, 5 refused
         public String refuseReason = "";
         public long price = 0;              // coins per minute for a call (anchors)
         public int chatStatus = 1;          // 3 open for calls, 1 closed
@@ -341,6 +341,19 @@ public final class Store {
         u.anchor = true; u.authentication = 2; u.sex = "2";
         if (u.price <= 0) u.price = 30;
         systemMessage(uid, "恭喜，您的主播认证已通过审核");
+    }
+
+    /** Test hook: refuses an anchor application with a reason (5: the app offers to apply again). */
+    public synchronized void refuseAnchor(int uid, String reason) {
+        User u = user(uid);
+        u.authentication = 5; u.refuseReason = reason;
+        systemMessage(uid, "您的主播认证未通过审核：" + reason);
+    }
+
+    /** Test hook: passes a submitted real-name application. No HTTP endpoint reaches this. */
+    public synchronized void passRealName(int uid) {
+        User u = user(uid);
+        if (u.certStatus == 1) u.certStatus = 2;
     }
 
     /** Test hook: the last SMS code sent to a phone for a purpose ("register", "forgetPwd", "bindPhone"). */

@@ -9,6 +9,7 @@ import com.zentabex.datafusion.business.UserConfig
 import com.zentabex.generation.willpower.network.HttpHelper
 import com.zentabex.generation.business.setting.BlackListActivity
 import com.zentabex.generation.business.setting.CountAndSafeActivity
+import com.zentabex.generation.business.setting.IdCardInfoActivity
 import com.zentabex.generation.business.setting.WriteOffCountActivity
 import com.zentabex.generation.business.start.view.LoginGuideActivity
 import com.zentabex.live.R
@@ -78,6 +79,12 @@ fun use(t: AppTest, token: String): String {
  */
 fun clicksEnabled() = Class.forName("butterknife.internal.DebouncingOnClickListener")
     .getDeclaredField("enabled").run { isAccessible = true; setBoolean(null, true) }
+
+/** Submits a real-name application as the app's form does, and lets the platform's review pass it. */
+fun realNamePassed(token: String, name: String = "李四", idCard: String = "11010119900101123X") {
+    api("user/certification/add", token, "realname" to name, "idcard" to idCard)
+    AppTest.server.store().passRealName(AppTest.server.store().userIdByToken(token)!!)
+}
 
 fun profile(token: String): JsonObject =
     api("user/profile/index", token).getAsJsonObject("d").let { it.getAsJsonObject("user") ?: it }
@@ -150,6 +157,19 @@ class AccountJobsTest : AppTest() {
         weChat.performClick()
         waitUntil { Tg.api("user/check", token).getAsJsonObject("d")["wx"].asString == "微信用户" }
         waitUntil { texts(weChat).contains("微信用户") }
+    }
+
+    @Test
+    fun j37PassedRealNameShowsInAccountSafetyAndIdCardInfo() {
+        val (token, _) = signIn(this)
+        Tg.realNamePassed(token, "李四", "11010119900101123X")
+        val page = launch(CountAndSafeActivity::class.java)
+        val row = page.findViewById<android.view.ViewGroup>(com.zentabex.generation.R.id.tv_id_card_bind)
+        waitUntil { texts(row).contains("已经通过") }
+        row.performClick()
+        val info = launch(IdCardInfoActivity::class.java, waitStarted(IdCardInfoActivity::class.java))
+        assertEquals(listOf("**四", "1****************X"), listOf(com.zentabex.generation.R.id.tv_name, com.zentabex.generation.R.id.tv_number)
+            .map { info.findViewById<android.widget.TextView>(it).text.toString() })
     }
 
     @Test

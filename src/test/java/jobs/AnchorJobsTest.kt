@@ -3,7 +3,13 @@ package jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.KeyEvent
 import android.view.View
+import android.widget.SeekBar
+import com.zentabex.generation.business.beautyconfig.BeautyConfigActivity
+import org.robolectric.shadows.ShadowSensor
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -15,6 +21,7 @@ import com.zentabex.generation.data.model.CertificationDict
 import jobs.Tg.profile
 import jobs.Tg.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +38,10 @@ import org.robolectric.shadows.ShadowDialog
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zentabex.generation.business.auth.view.VideoAnchorApplyActivity
+import com.zentabex.generation.business.auth.view.AnchorAuthActivity
+import com.zentabex.generation.business.auth.view.AnchorAuthStatusActivity
+import com.zentabex.generation.temp.router.PageRouter
+import com.zentabex.datafusion.business.UserConfig
 
 /** I. Becoming an anchor: J44–J46. */
 class AnchorJobsTest : AppTest() {
@@ -125,9 +136,51 @@ class AnchorJobsTest : AppTest() {
         waitUntil { Tg.api("live/anchor/getPrivateChatInfo", token).getAsJsonObject("d")["chat_status"].asInt == 3 }
     }
 
+    /** J45: the beauty settings the profile completion page opens keep a chosen effect for the next time. */
+    @Test
+    fun j45BeautySettingChosenIsKept() {
+        val (_, uid) = signIn(this)
+        server.store().approveAnchor(uid.toInt())
+        // the page tilts the preview by the phone's accelerometer
+        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val page = launch(AnchorApplyCompleteActivity::class.java,
+            Intent(app, AnchorApplyCompleteActivity::class.java).putExtra("isVideo", true))
+        page.findViewById<View>(R.id.item_beauty_config).performClick()
+        val started = waitStarted(BeautyConfigActivity::class.java)
+        val blur = launch(BeautyConfigActivity::class.java, started).findViewById<SeekBar>(com.faceunity.nama.R.id.beauty_box_blur_level)
+        val before = blur.progress
+        val key = if (before > 0) KeyEvent.KEYCODE_DPAD_LEFT else KeyEvent.KEYCODE_DPAD_RIGHT
+        blur.onKeyDown(key, KeyEvent(KeyEvent.ACTION_DOWN, key))
+        assertNotEquals(before, blur.progress)
+        val again = launch(BeautyConfigActivity::class.java, started).findViewById<SeekBar>(com.faceunity.nama.R.id.beauty_box_blur_level)
+        assertEquals(blur.progress, again.progress)
+    }
+
+    @Test
+    fun j45PendingThenRefusedApplicationShowsReasonAndOpensApplicationAgain() {
+        val (token, uid) = signIn(this)
+        Tg.api("m_apply", token, "union_id" to "1")
+        Tg.api("user/certification/add", token, "realname" to "赵六", "idcard" to "11010119900101123X")
+        Tg.use(this, token)
+        PageRouter.navigate2AnchorAuthStatus(UserConfig.user().authentication)   // as Mine opens it while under review
+        val pending = launch(AnchorAuthStatusActivity::class.java, waitStarted(AnchorAuthStatusActivity::class.java))
+        assertTrue(texts(pending.window.decorView).contains("审核中"))
+        assertEquals(View.GONE, pending.findViewById<View>(R.id.auth_status_submit).visibility)
+        server.store().refuseAnchor(uid.toInt(), "照片不清晰")
+        Tg.use(this, token)
+        val failed = launch(AnchorAuthStatusActivity::class.java,
+            Intent(app, AnchorAuthStatusActivity::class.java).putExtra("ANCHOR_AUTH_STATUS", 2))
+        assertTrue(texts(failed.findViewById(R.id.auth_status_hint)).single().endsWith("照片不清晰"))
+        failed.findViewById<View>(R.id.auth_status_submit).performClick()
+        val form = launch(AnchorAuthActivity::class.java, waitStarted(AnchorAuthActivity::class.java))
+        // the application form again, its real-name step as the server has it (still under review)
+        waitUntil { texts(form.findViewById(R.id.auth_anchor_target)).containsAll(listOf("用户身份验证", "审核中")) }
+        assertEquals(0, Tg.api("m_apply", token, "union_id" to "1")["c"].asInt)
+    }
+
     @Test
     fun j46RealNameFormIsSubmittedAndStatePageShowsServerState() {
-        val (token, _) = signIn(this)
+        val (token, uid) = signIn(this)
         val state = launch(HnAuthStateActivity::class.java)
         val stateText = state.findViewById<TextView>(LR.id.mTvState)
         waitUntil { stateText.text.toString() == "未认证" }
@@ -153,5 +206,9 @@ class AnchorJobsTest : AppTest() {
         assertEquals("审核中", Tg.api("user/certification/check", token).getAsJsonObject("d")["user_certification_result"].asString)
         val after = launch(HnAuthStateActivity::class.java, next)
         waitUntil { after.findViewById<TextView>(LR.id.mTvState).text.toString() == "审核中" }
+        server.store().passRealName(uid.toInt())
+        val passed = launch(HnAuthStateActivity::class.java)
+        waitUntil { passed.findViewById<TextView>(LR.id.mTvState).text.toString() == "认证成功" }
+        assertEquals(View.GONE, passed.findViewById<View>(LR.id.tv_reauth).visibility)
     }
 }

@@ -29,6 +29,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import android.webkit.WebView
+import com.zentabex.generation.business.invitebouns.InviteBonusActivity
 import com.zentabex.generation.business.promote.view.PromoteActivity
 import com.zentabex.generation.business.promote.view.PromoteShareActivity
 import com.zentabex.generation.business.search.view.activity.SearchActivity
@@ -48,6 +50,7 @@ import com.zentabex.live.activity.HnPlayBackVideoActivity
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import java.net.URLEncoder
+import stubserver.Paid
 
 /** A job test signed in as a seeded account, with the server's HTTP API at hand for setup and checks. */
 abstract class SignedInTest : AppTest() {
@@ -133,15 +136,30 @@ class PeopleJobsTest : SignedInTest() {
     }
 
     @Test
-    fun j35InviteTriggerOpensShareWithMyInviteLink() {
-        loginAs("13900000001")
+    fun j35InvitePageSharesMyCodeAndStatsAndListsEarningsFromMyInvitee() {
+        val me = loginAs("13800000005")
         val code = api("invite/detail")["user_invite_code"].asString
+        // a friend signs up with my code and spends coins (given by the test) on a gift for me
+        val phone = "1376" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
+        apiAs("", "account/verifycode/register", "phone" to phone)
+        val friend = apiAs("", "account/register/index", "phone" to phone, "password" to "123456",
+            "code" to server.store().lastSmsCode("register", phone)!!, "invite_code" to code)
+        Paid.coins(server.store(), friend["user_id"].asInt, 520)
+        val friendToken = friend["access_token"].asString
+        apiAs(friendToken, "live/gift/send", "anchor_user_id" to me, "live_gift_id" to 7, "gift_number" to 1)
+        val nick = apiAs(friendToken, "user/profile/index")["user_nickname"].asString
         val a = launch(PromoteActivity::class.java)
         val trigger = a.findViewById<View>(R.id.promote_trigger)
         waitUntil { trigger.hasOnClickListeners() }
         trigger.performClick()
-        val share = waitStarted(PromoteShareActivity::class.java)
-        assertTrue(share.getStringExtra(IntentTag.SHARE_URL)!!.endsWith("code=$code"))
+        val share = launch(PromoteShareActivity::class.java, waitStarted(PromoteShareActivity::class.java))
+        val url = shadowOf(share.findViewById<WebView>(R.id.promote_share_web)).lastLoadedUrl
+        assertTrue(url.endsWith("code=$code"))
+        val page = URL(server.baseUrl() + URL(url).file).readText()   // the page the web view shows
+        assertTrue(page, "邀请码：$code" in page && "已邀请：1人" in page && "累计收益：52" in page)
+        a.findViewById<View>(R.id.top_bar_right_text).performClick()   // 我的邀请
+        val bonus = launch(InviteBonusActivity::class.java, waitStarted(InviteBonusActivity::class.java))
+        waitUntil { texts(bonus.window.decorView).containsAll(listOf(nick, "+52收益")) }
     }
 
     @Test

@@ -2,17 +2,24 @@ package jobs
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.zentabex.generation.R
+import com.google.android.material.tabs.TabLayout
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.zentabex.generation.business.mainpage.view.MyPostActivity
 import com.zentabex.generation.business.mainpage.view.PostActivity
 import com.zentabex.generation.business.mainpage.view.PostDetailActivity
+import com.zentabex.generation.business.mainpage.view.PersonalVideoFragment
 import com.zentabex.generation.business.mainpage.view.PostFragment
+import com.zentabex.generation.business.mainpage.view.VideoPlayActivity
 import com.zentabex.generation.business.userinfo.UserCenterActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -31,6 +38,46 @@ class PostJobsTest : SignedInTest() {
             row != null
         }
         return row!!
+    }
+
+    @Test
+    fun j31FeedListsOthersVideoPostLikeReachesServerAndVideoPlays() {
+        loginAs("13900000002")
+        val text = "晚风很温柔 ${System.nanoTime()}"
+        val video = "${server.baseUrl()}/v1/upload/file/seed/video_anchor_4.mp4"
+        val id = apiAs(tokenOf("13800000004"), "dynamic/add", "content" to text, "video" to video,
+            "img" to "${server.baseUrl()}/v1/upload/file/seed/cover_anchor_4.png")["id"].asInt
+        val main = openMain(token)
+        main.findViewById<TabLayout>(R.id.main_bottom_bar).getTabAt(1)!!.select()   // 动态, 推荐
+        val feed = { main.supportFragmentManager.fragments.filterIsInstance<PostFragment>()
+            .firstOrNull { it.type == "1" }?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        rowWith(feed, text).findViewById<View>(R.id.ll_like).performClick()
+        waitUntil { postOf(id)["isLike"].asBoolean }
+        // the row turns liked, so the next tap takes the like back
+        waitUntil { rowWith(feed, text).findViewById<TextView>(R.id.tv_like_count).text.toString() == "1" }
+        rowWith(feed, text).findViewById<View>(R.id.ll_like).performClick()
+        waitUntil { !postOf(id)["isLike"].asBoolean }
+        rowWith(feed, text).findViewById<ViewGroup>(R.id.nineImageView).getChildAt(0).performClick()
+        val play = launch(VideoPlayActivity::class.java, waitStarted(VideoPlayActivity::class.java))
+        assertEquals(video, play.findViewById<GSYVideoView>(com.zentabex.livelibrary.R.id.video_player).url)
+    }
+
+    @Test
+    fun j31FollowingTabListsOnlyPostsOfPeopleIFollow() {
+        loginAs("13900000001")
+        api("user/follow/add", "user_id" to 100006)
+        api("user/follow/delete", "user_id" to 100003)
+        val n = System.nanoTime()
+        apiAs(tokenOf("13800000003"), "dynamic/add", "content" to "没关注的人 $n")
+        apiAs(tokenOf("13800000006"), "dynamic/add", "content" to "关注的人 $n")
+        val main = openMain(token)
+        main.findViewById<TabLayout>(R.id.main_bottom_bar).getTabAt(1)!!.select()
+        val blog = main.supportFragmentManager.fragments.filterIsInstance<PersonalVideoFragment>().single().requireView()
+        blog.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()   // 关注
+        waitUntil { blog.findViewById<ViewPager2>(R.id.viewPager2).currentItem == 1 }
+        val following = main.supportFragmentManager.fragments.filterIsInstance<PostFragment>().first { it.type == "2" }
+        rowWith({ following.view?.findViewById(R.id.recyclerView) }, "关注的人 $n")
+        assertTrue(following.mAdapter.data.none { it.content == "没关注的人 $n" })
     }
 
     @Test

@@ -4,31 +4,41 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.zentabex.crutch.im.IMManager
 import com.zentabex.datafusion.business.ShareData
 import com.zentabex.generation.R
 import com.zentabex.generation.business.userinfo.UserCenterActivity
 import com.zentabex.generation.business.voiceroom.BottomVoiceFragment
 import com.zentabex.generation.business.voiceroom.FriendListActivity
+import com.zentabex.generation.business.voiceroom.TopVoiceFragment
 import com.zentabex.generation.business.voiceroom.VoiceRoomContainerFragment
 import com.zentabex.generation.business.voiceroom.VoiceRoomActivity
 import com.zentabex.generation.business.voiceroom.bottom.BoxNotEnoughDialog
 import com.zentabex.generation.business.voiceroom.bottom.GameFragment
+import com.zentabex.generation.business.voiceroom.bottom.GameMoreFragment
 import com.zentabex.generation.business.voiceroom.bottom.ReportDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.KickPersonDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.MicQueueBottomDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.RoomGiftBottomDialogFragment
+import com.zentabex.generation.business.voiceroom.dialog.RoomNoticeDialog
+import com.zentabex.generation.business.voiceroom.dialog.RoomRankingBottomDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.ShareRoomDialog
 import com.zentabex.generation.business.voiceroom.dialog.UserInfoDialogFragment
 import com.zentabex.generation.business.voiceroom.rank.BattleListActivity
+import com.zentabex.generation.custom.floatView.FloatingMagnetView
 import com.zentabex.generation.willpower.ensuredata.EnsureIMInfo
 import com.zentabex.generation.willpower.network.HttpHelper
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +47,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Paid
 
@@ -124,6 +135,51 @@ class VoiceRoomJobsTest : AppTest() {
         waitUntil(15) { roomCount(token, 3) == before + 1 }
         tap(room.findViewById<View>(R.id.tv_room_follow))
         waitUntil(15) { (api("party/enter", token, "room_id" to 3) as JSONObject).getString("is_follow_room") == "Y" }
+    }
+
+    /** Opens the room notice from the header, once the room has loaded, and returns its view. */
+    private fun VoiceRoomActivity.openNotice(): View {
+        val top = supportFragmentManager.fragments.first { it is TopVoiceFragment }.childFragmentManager
+        waitUntil(15) { findViewById<TextView>(R.id.tv_online_user_number).text.isNotBlank() }
+        // closes the notice open before, or the one popping up by itself on entering
+        top.fragments.filterIsInstance<RoomNoticeDialog>().forEach { tap(it.requireView()) }
+        waitUntil { top.fragments.none { it is RoomNoticeDialog } }
+        val since = SystemClock.elapsedRealtime()
+        waitUntil { SystemClock.elapsedRealtime() > since + 1300 }
+        tap(findViewById(R.id.tv_room_notice))
+        waitUntil { top.fragments.any { it is RoomNoticeDialog && it.view != null } }
+        return top.fragments.filterIsInstance<RoomNoticeDialog>().single().requireView()
+    }
+
+    @Test
+    fun j12HostEditsTheNoticeAndClosingTheRoomLeavesItOnTheServer() {
+        val token = login("13800000005")
+        val room = openRoom(5)
+        var notice = room.openNotice()
+        val content = notice.findViewById<EditText>(R.id.tv_notice_content)
+        assertEquals((api("party/enter", token, "room_id" to 5) as JSONObject).getString("content"), content.text.toString())
+        tap(notice.findViewById(R.id.tv_edit))
+        content.setText("今晚八点开唱")
+        tap(notice.findViewById(R.id.tv_edit))
+        waitUntil(15) { (api("party/enter", token, "room_id" to 5) as JSONObject).getString("content") == "今晚八点开唱" }
+        notice = room.openNotice()
+        assertEquals("今晚八点开唱", notice.findViewById<EditText>(R.id.tv_notice_content).text.toString())
+
+        val before = roomCount(token, 5)
+        tap(room.findViewById(R.id.iv_close))
+        // the room shrinks to the floating ball; its close button leaves the room
+        val screen = room.findViewById<ViewGroup>(android.R.id.content)
+        waitUntil { screen.children.any { it is FloatingMagnetView } }
+        tap((screen.children.first { it is FloatingMagnetView } as ViewGroup).getChildAt(1))
+        waitUntil(15) { roomCount(token, 5) == before - 1 }
+    }
+
+    @Test
+    fun j12NoticeCannotBeEditedByAGuest() {
+        val token = login("13900000151")
+        val notice = openRoom(5).openNotice()
+        assertEquals(View.GONE, notice.findViewById<View>(R.id.tv_edit).visibility)
+        assertTrue(runCatching { api("room/announcement/edit", token, "roomId" to 5, "content" to "广告") }.isFailure)
     }
 
     private inline fun <reified T : Fragment> VoiceRoomActivity.dialogIn(host: Class<out Fragment>): T? =
@@ -313,18 +369,73 @@ class VoiceRoomJobsTest : AppTest() {
     }
 
     @Test
+    fun j17RoomRankingSheetRanksTheGiftSendersOfThatRoom() {
+        val token = login("13900000148")
+        Paid.coins(server.store(), server.store().userIdByPhone("13900000148"), 10_000_000)
+        api("live/gift/partysend", token, "roomId" to 4, "toUserId" to 100004, "liveGiftId" to 7, "giftNumber" to 9999)
+        val nickname = (api("user/profile/index", token) as JSONObject).getString("user_nickname")
+        val room = openRoom(4)
+        tap(room.findViewById(R.id.voice_chat_room_rank))
+        waitUntil { room.dialogIn<RoomRankingBottomDialogFragment>(TopVoiceFragment::class.java)?.view != null }
+        val sheet = room.dialogIn<RoomRankingBottomDialogFragment>(TopVoiceFragment::class.java)!!.requireView()
+        waitUntil(15) { nickname in texts(sheet) }
+    }
+
+    @Test
     fun j18BuyingABoxWhenNoneIsLeftChargesTheBalance() {
         login("13900000143")
         val uid = server.store().userIdByPhone("13900000143")
         Paid.coins(server.store(), uid, 100000)
-        val game = openRoom(1).openFromBottom<GameFragment>(R.id.img_game)
+        buyOneBox(openRoom(1).openFromBottom<GameFragment>(R.id.img_game))
+        assertTrue(server.store().coins(uid) < 100000)
+    }
+
+    /** Buys one small box through the "not enough boxes" sheet of [game], once its count shows none. */
+    private fun buyOneBox(game: GameFragment) {
         val count = game.requireView().findViewById<TextView>(R.id.tv_box_count)
         waitUntil(15) { count.text.endsWith("0") }
         tap(game.requireView().findViewById<View>(R.id.tv_one))
         waitUntil { game.childFragmentManager.fragments.any { it is BoxNotEnoughDialog } }
-        val buy = game.childFragmentManager.fragments.filterIsInstance<BoxNotEnoughDialog>().single()
-        tap(buy.requireView().findViewById<View>(R.id.tv_give))
+        tap(game.childFragmentManager.fragments.filterIsInstance<BoxNotEnoughDialog>().single().requireView().findViewById<View>(R.id.tv_give))
         waitUntil(15) { count.text.endsWith("1") }
-        assertTrue(server.store().coins(uid) < 100000)
+    }
+
+    @Test
+    fun j18OpenedBoxPrizesAreShownAndListedInRecordsAndRanking() {
+        val token = login("13900000149")
+        Paid.coins(server.store(), server.store().userIdByPhone("13900000149"), 100000)
+        val nickname = (api("user/profile/index", token) as JSONObject).getString("user_nickname")
+        val game = openRoom(3).openFromBottom<GameFragment>(R.id.img_game)
+        buyOneBox(game)
+        tap(game.requireView().findViewById<View>(R.id.tv_one))
+        var draws = JSONArray()
+        waitUntil(15) { (api("box/lists", token) as JSONObject).getJSONArray("data").also { draws = it }.length() == 1 }
+        val prize = draws.getJSONObject(0).getJSONArray("box_content").getJSONObject(0).getString("name")
+        waitUntil(15) { ShadowDialog.getLatestDialog()?.let { prize in texts(it.window!!.decorView) } == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        waitUntil { game.requireView().findViewById<TextView>(R.id.tv_box_count).text.endsWith("0") }
+
+        tap(game.requireView().findViewById<View>(R.id.view_more))
+        waitUntil { game.childFragmentManager.fragments.any { it is GameMoreFragment && it.view != null } }
+        val more = game.childFragmentManager.fragments.filterIsInstance<GameMoreFragment>().single().requireView()
+        waitUntil(15) { nickname in texts(more) }
+        val tabs = more.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(2)!!.select()
+        waitUntil(15) { "拆1次 小盒" in texts(more) }
+        tabs.getTabAt(1)!!.select()
+        waitUntil(15) { shadowOf(more.findViewById<WebView>(R.id.web_view)).lastLoadData?.data?.contains("宝箱") == true }
+    }
+
+    @Test
+    fun j18BuyingBoxesAboveTheBalanceIsRefused() {
+        login("13900000152")
+        val game = openRoom(3).openFromBottom<GameFragment>(R.id.img_game)
+        val count = game.requireView().findViewById<TextView>(R.id.tv_box_count)
+        waitUntil(15) { count.text.endsWith("0") }
+        tap(game.requireView().findViewById<View>(R.id.tv_one))
+        waitUntil { game.childFragmentManager.fragments.any { it is BoxNotEnoughDialog } }
+        tap(game.childFragmentManager.fragments.filterIsInstance<BoxNotEnoughDialog>().single().requireView().findViewById<View>(R.id.tv_give))
+        waitUntil(15) { ShadowToast.getTextOfLatestToast() == "余额不足，请先充值" }
+        assertTrue(count.text.endsWith("0"))
     }
 }

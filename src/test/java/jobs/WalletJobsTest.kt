@@ -15,6 +15,8 @@ import org.junit.Before
 import org.junit.Test
 import android.widget.EditText
 import com.zentabex.live.activity.withdraw.HnWithDrawWriteActivity
+import com.zentabex.live.activity.withdraw.HnWithDrawVerificationActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import stubserver.Paid
 import com.zentabex.live.activity.account.HnUserBillEarningActivity
@@ -95,6 +97,37 @@ class WalletJobsTest : AppTest() {
             page.findViewById<View>(R.id.mTvNext).performClick()
             ShadowToast.getTextOfLatestToast() == "请先完成实名认证"
         }
+    }
+
+    @Test
+    fun j43WithdrawFormChecksThenWithdrawalIsRecordedOnServer() {
+        val (sender, senderId) = other()
+        val (token, uid) = signIn(this)
+        Paid.coins(server.store(), senderId, 520)
+        Tg.api("live/gift/send", sender, "anchor_user_id" to uid, "live_gift_id" to "7", "gift_number" to "1")
+        Tg.realNamePassed(token, "张三")
+        val page = launch(HnWithDrawWriteActivity::class.java)
+        val money = page.findViewById<EditText>(R.id.mEtMoney)
+        val next = page.findViewById<View>(R.id.mTvNext)
+        fun refused(toast: String) = waitUntil { next.performClick(); ShadowToast.getTextOfLatestToast() == toast }
+        waitUntil { page.findViewById<TextView>(R.id.mTvMoney).text.endsWith("312") }
+        money.setText("313")
+        refused("提现数量不能大于可提现数量")
+        money.setText("200")
+        refused("请输入支付宝账号")
+        page.findViewById<EditText>(R.id.mEtZfb).setText("pay@example.com")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()   // the click debouncer lets the next click through
+        next.performClick()
+        val verify = launch(HnWithDrawVerificationActivity::class.java, waitStarted(HnWithDrawVerificationActivity::class.java))
+        verify.findViewById<View>(R.id.mBtnSendCode).performClick()
+        val phone = profile(token)["user_phone"].asString
+        waitUntil { server.store().lastSmsCode("withdraw", phone) != null }
+        verify.findViewById<EditText>(R.id.mEtCode).setText(server.store().lastSmsCode("withdraw", phone))
+        verify.findViewById<View>(R.id.mTvSubmit).performClick()
+        waitUntil { verify.isFinishing }
+        assertEquals("112", balance(token)["user_dot"].asString)
+        val log = Tg.api("user/withdraw/log", token).toString()
+        assertTrue(log, log.contains("\"user_dot\":200") && log.contains("pay@example.com") && log.contains("张三"))
     }
 
     @Test

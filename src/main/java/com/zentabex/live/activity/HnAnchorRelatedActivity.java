@@ -4,22 +4,18 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hn.library.base.baselist.BaseViewHolder;
 import com.hn.library.base.baselist.CommRecyclerAdapter;
 import com.hn.library.http.BaseResponseModel;
 import com.hn.library.http.HnResponseHandler;
-import com.hn.library.loadstate.HnLoadingLayout;
 import com.hn.library.utils.FrescoConfig;
 import com.hn.library.utils.HnDateUtils;
 import com.hn.library.utils.HnRefreshDirection;
-import com.hn.library.utils.HnToastUtils;
 import com.loopj.android.http.RequestParams;
 import com.zentabex.datafusion.business.UserConfig;
 import com.zentabex.generation.entity.ListShellDX;
 import com.zentabex.live.R;
 import com.zentabex.live.base.CommListActivity;
 import com.zentabex.live.databinding.AdapterAnchorRelateBinding;
-import com.zentabex.live.utils.HnUiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +31,6 @@ public class HnAnchorRelatedActivity extends CommListActivity {
     private static final String PLAYBACK_PATH = "/live/playback/anchor";
 
     private final List<ReplayModel.Replay> mData = new ArrayList<>();
-    private CommRecyclerAdapter mAdapter;
 
     @Override
     protected String setTitle() {
@@ -44,33 +39,19 @@ public class HnAnchorRelatedActivity extends CommListActivity {
 
     @Override
     protected CommRecyclerAdapter setAdapter() {
-        return mAdapter = new CommRecyclerAdapter() {
-            @Override
-            protected int getLayoutID(int position) {
-                return R.layout.adapter_anchor_relate;
-            }
-
-            @Override
-            protected void onBindView(BaseViewHolder holder, int position) {
-                final ReplayModel.Replay replay = mData.get(position);
-                AdapterAnchorRelateBinding row = AdapterAnchorRelateBinding.bind(holder.itemView);
-                row.mIvImg.setController(FrescoConfig.getController(replay.image_url));
-                row.mTvTitle.setText(TextUtils.isEmpty(replay.title) ? "直播回放" : replay.title);
-                List<String> categories = replay.category_name;
-                showTip(row.rlTip, row.mTvType, categories, 0);
-                showTip(row.rlTip1, row.mTvType1, categories, 1);
-                row.mTvTime.setText(HnDateUtils.stampToDateMm(replay.start_time));
-                row.mTvLong.setText("时长 " + HnDateUtils.getMinute(String.valueOf(replay.time)));
-                row.mTvNum.setText((TextUtils.isEmpty(replay.onlines) ? "0" : replay.onlines) + "人观看");
-                row.mLlClick.setOnClickListener(v -> HnPlayBackVideoActivity.luncher(HnAnchorRelatedActivity.this,
-                        UserConfig.INSTANCE.user().getUser_id(), replay.anchor_live_log_id, 1, replay.image_url));
-            }
-
-            @Override
-            public int getItemCount() {
-                return mData.size();
-            }
-        };
+        return rowsAdapter(R.layout.adapter_anchor_relate, mData, (holder, replay) -> {
+            AdapterAnchorRelateBinding row = AdapterAnchorRelateBinding.bind(holder.itemView);
+            row.mIvImg.setController(FrescoConfig.getController(replay.image_url));
+            row.mTvTitle.setText(TextUtils.isEmpty(replay.title) ? "直播回放" : replay.title);
+            List<String> categories = replay.category_name;
+            showTip(row.rlTip, row.mTvType, categories, 0);
+            showTip(row.rlTip1, row.mTvType1, categories, 1);
+            row.mTvTime.setText(HnDateUtils.stampToDateMm(replay.start_time));
+            row.mTvLong.setText("时长 " + HnDateUtils.getMinute(String.valueOf(replay.time)));
+            row.mTvNum.setText((TextUtils.isEmpty(replay.onlines) ? "0" : replay.onlines) + "人观看");
+            row.mLlClick.setOnClickListener(v -> HnPlayBackVideoActivity.luncher(HnAnchorRelatedActivity.this,
+                    UserConfig.INSTANCE.user().getUser_id(), replay.anchor_live_log_id, 1, replay.image_url));
+        });
     }
 
     /** The index-th category in its tag, or the tag hidden when there is none. */
@@ -100,39 +81,20 @@ public class HnAnchorRelatedActivity extends CommListActivity {
         return new HnResponseHandler<ReplayModel>(ReplayModel.class) {
             @Override
             public void hnSuccess(String responseString) {
-                if (isFinishing()) {
-                    return;
+                if (!isFinishing()) {
+                    ListShellDX<ReplayModel.Replay> videos = model.getD() == null ? null : model.getD().videos;
+                    showPage(state, mData, videos == null ? null : videos.getData(), "还没有直播回放");
+                    if (videos != null) {
+                        mTvHead.setText("共" + videos.getTotal() + "场直播回放");
+                        mTvHead.setVisibility(View.VISIBLE);
+                    }
                 }
-                refreshFinish();
-                ListShellDX<ReplayModel.Replay> videos = model.getD() == null ? null : model.getD().videos;
-                if (HnRefreshDirection.TOP == state) {
-                    mData.clear();
-                }
-                if (videos != null && videos.getData() != null) {
-                    mData.addAll(videos.getData());
-                }
-                mAdapter.notifyDataSetChanged();
-                if (videos != null) {
-                    mTvHead.setText("共" + videos.getTotal() + "场直播回放");
-                    mTvHead.setVisibility(View.VISIBLE);
-                }
-                setEmpty("还没有直播回放", R.drawable.empty_com);
-                HnUiUtils.setRefreshMode(mSpring, page, pageSize, mData.size());
             }
 
             @Override
             public void hnErr(int errCode, String errMsg) {
-                if (isFinishing()) {
-                    return;
-                }
-                mSpring.refreshComplete();
-                if (HnRefreshDirection.BOTTOM == state && page > 1) {
-                    page--;
-                }
-                HnToastUtils.showToastShort(errMsg);
-                if (mData.isEmpty()) {
-                    setLoadViewState(errCode == ERR_NETWORK ? HnLoadingLayout.NO_NETWORK : HnLoadingLayout.ERROR,
-                            mLoadingLayout);
+                if (!isFinishing()) {
+                    showError(state, errCode, errMsg, mData.isEmpty());
                 }
             }
         };

@@ -4,14 +4,11 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hn.library.base.baselist.BaseViewHolder;
 import com.hn.library.base.baselist.CommRecyclerAdapter;
 import com.hn.library.http.HnResponseHandler;
-import com.hn.library.loadstate.HnLoadingLayout;
 import com.hn.library.utils.FrescoConfig;
 import com.hn.library.utils.HnDateUtils;
 import com.hn.library.utils.HnRefreshDirection;
-import com.hn.library.utils.HnToastUtils;
 import com.loopj.android.http.RequestParams;
 import com.zentabex.datafusion.business.UserConfig;
 import com.zentabex.generation.entity.ChatMessage;
@@ -21,7 +18,6 @@ import com.zentabex.live.R;
 import com.zentabex.live.base.CommListActivity;
 import com.zentabex.live.databinding.AdapterChatVideoDetailBinding;
 import com.zentabex.live.model.HnChatMsgModel;
-import com.zentabex.live.utils.HnUiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +34,6 @@ public class HnChatVideoDetailAcrivity extends CommListActivity {
     private static final String DIALOG_PATH = "/user/chat/dialog";
 
     private final List<ChatMessage> mData = new ArrayList<>();
-    private CommRecyclerAdapter mAdapter;
 
     @Override
     protected String setTitle() {
@@ -61,32 +56,18 @@ public class HnChatVideoDetailAcrivity extends CommListActivity {
 
     @Override
     protected CommRecyclerAdapter setAdapter() {
-        return mAdapter = new CommRecyclerAdapter() {
-            @Override
-            protected int getLayoutID(int position) {
-                return R.layout.adapter_chat_video_detail;
-            }
-
-            @Override
-            protected void onBindView(BaseViewHolder holder, int position) {
-                ChatMessage message = mData.get(position);
-                AdapterChatVideoDetailBinding row = AdapterChatVideoDetailBinding.bind(holder.itemView);
-                ChatMessage.InnerUser from = message.getFrom_user();
-                boolean mine = from != null
-                        && String.valueOf(from.getUser_id()).equals(UserConfig.INSTANCE.user().getUser_id());
-                row.mLlLeft.setVisibility(mine ? View.GONE : View.VISIBLE);
-                row.mLlRight.setVisibility(mine ? View.VISIBLE : View.GONE);
-                String avatar = from == null ? null : from.getUser_avatar();
-                (mine ? row.mIvRightHead : row.mIvLeftHead).setController(FrescoConfig.getHeadController(avatar));
-                (mine ? row.mTvRightContent : row.mTvLeftContent).setText(contentOf(message));
-                row.mTvTime.setText(HnDateUtils.dateFormat(String.valueOf(message.getTime()), "MM-dd HH:mm"));
-            }
-
-            @Override
-            public int getItemCount() {
-                return mData.size();
-            }
-        };
+        return rowsAdapter(R.layout.adapter_chat_video_detail, mData, (holder, message) -> {
+            AdapterChatVideoDetailBinding row = AdapterChatVideoDetailBinding.bind(holder.itemView);
+            ChatMessage.InnerUser from = message.getFrom_user();
+            boolean mine = from != null
+                    && String.valueOf(from.getUser_id()).equals(UserConfig.INSTANCE.user().getUser_id());
+            row.mLlLeft.setVisibility(mine ? View.GONE : View.VISIBLE);
+            row.mLlRight.setVisibility(mine ? View.VISIBLE : View.GONE);
+            String avatar = from == null ? null : from.getUser_avatar();
+            (mine ? row.mIvRightHead : row.mIvLeftHead).setController(FrescoConfig.getHeadController(avatar));
+            (mine ? row.mTvRightContent : row.mTvLeftContent).setText(contentOf(message));
+            row.mTvTime.setText(HnDateUtils.dateFormat(String.valueOf(message.getTime()), "MM-dd HH:mm"));
+        });
     }
 
     @Override
@@ -110,36 +91,17 @@ public class HnChatVideoDetailAcrivity extends CommListActivity {
         return new HnResponseHandler<HnChatMsgModel>(HnChatMsgModel.class) {
             @Override
             public void hnSuccess(String responseString) {
-                if (isFinishing()) {
-                    return;
+                if (!isFinishing()) {
+                    ChatMsgShell shell = model.getD();
+                    ListShellDX<ChatMessage> messages = shell == null ? null : shell.getUser_dialog();
+                    showPage(state, mData, messages == null ? null : messages.getData(), "暂无聊天记录");
                 }
-                refreshFinish();
-                if (HnRefreshDirection.TOP == state) {
-                    mData.clear();
-                }
-                ChatMsgShell shell = model.getD();
-                ListShellDX<ChatMessage> messages = shell == null ? null : shell.getUser_dialog();
-                if (messages != null && messages.getData() != null) {
-                    mData.addAll(messages.getData());
-                }
-                mAdapter.notifyDataSetChanged();
-                setEmpty("暂无聊天记录", R.drawable.empty_com);
-                HnUiUtils.setRefreshMode(mSpring, page, pageSize, mData.size());
             }
 
             @Override
             public void hnErr(int errCode, String errMsg) {
-                if (isFinishing()) {
-                    return;
-                }
-                mSpring.refreshComplete();
-                if (HnRefreshDirection.BOTTOM == state && page > 1) {
-                    page--;
-                }
-                HnToastUtils.showToastShort(errMsg);
-                if (mData.isEmpty()) {
-                    setLoadViewState(errCode == ERR_NETWORK ? HnLoadingLayout.NO_NETWORK : HnLoadingLayout.ERROR,
-                            mLoadingLayout);
+                if (!isFinishing()) {
+                    showError(state, errCode, errMsg, mData.isEmpty());
                 }
             }
         };

@@ -26,7 +26,7 @@ import com.zentabex.live.model.HnCategoryModel;
  * 直播分类：the category a live show is started in, from the live categories
  * ({@code /live/live/navbar}); "id" and "name" are the current one. The pick comes back as
  * RESULT_OK with "id" and "name". The server offers no game categories, so only the live tab
- * shows.
+ * shows. HnChatTypeAct is the same page for chat types.
  */
 public class HnChooseLiveTypeActivity extends BaseActivity {
 
@@ -57,27 +57,41 @@ public class HnChooseLiveTypeActivity extends BaseActivity {
     @Override
     public void onCreateNew(Bundle savedInstanceState) {
         setShowBack(true);
+        showTexts();
+        mAdapter = new HnCategoryAdapter(getIntent().getStringExtra("id"));
+        mRecycler.setLayoutManager(new LinearLayoutManager(this));
+        mRecycler.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            choose(mAdapter.getItem(position));
+            finish();
+        });
+        mLoadingLayout.setOnReloadListener(v -> getInitData());
+    }
+
+    /** The title, the tabs and the texts above the list. */
+    protected void showTexts() {
         setTitle("选择分类");
         mRbLive.setChecked(true);
         mRbGame.setVisibility(View.GONE);
         String name = getIntent().getStringExtra("name");
         mTvHead.setText("请选择直播分类");
         mTvNowType.setText("当前分类：" + (TextUtils.isEmpty(name) ? "未选择" : name));
-        mAdapter = new HnCategoryAdapter(getIntent().getStringExtra("id"));
-        mRecycler.setLayoutManager(new LinearLayoutManager(this));
-        mRecycler.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            HnCategoryModel.Category category = mAdapter.getItem(position);
-            setResult(RESULT_OK, new Intent().putExtra("id", category.id).putExtra("name", category.name));
-            finish();
-        });
-        mLoadingLayout.setOnReloadListener(v -> getInitData());
+    }
+
+    /** Hands the picked category back to the caller. */
+    protected void choose(HnCategoryModel.Category category) {
+        setResult(RESULT_OK, new Intent().putExtra("id", category.id).putExtra("name", category.name));
+    }
+
+    /** Where the categories come from. */
+    protected String path() {
+        return PATH;
     }
 
     @Override
     public void getInitData() {
         setLoadViewState(HnLoadingLayout.LOADING, mLoadingLayout);
-        HnHttpUtils.postRequest(PATH, null, PATH, new HnResponseHandler<HnCategoryModel>(HnCategoryModel.class) {
+        HnHttpUtils.postRequest(path(), null, path(), new HnResponseHandler<HnCategoryModel>(HnCategoryModel.class) {
             @Override
             public void hnSuccess(String responseString) {
                 if (isFinishing()) {

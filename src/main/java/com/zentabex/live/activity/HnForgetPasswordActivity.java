@@ -11,15 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hn.library.base.BaseActivity;
-import com.hn.library.http.BaseResponseModel;
-import com.hn.library.http.HnHttpUtils;
-import com.hn.library.http.HnResponseHandler;
-import com.hn.library.utils.HnRegexUtils;
-import com.hn.library.utils.HnToastUtils;
 import com.hn.library.view.HnEditText;
-import com.hn.library.view.HnSendVerifyCodeButton;
-import com.loopj.android.http.RequestParams;
 import com.zentabex.live.R;
 import com.zentabex.live.utils.HnVerifyCodeHelper;
 
@@ -29,7 +21,7 @@ import com.zentabex.live.utils.HnVerifyCodeHelper;
  * given, fills the number. The eye shows or hides the password.
  */
 @Route(path = "/app/HnForgetPasswordActivity")
-public class HnForgetPasswordActivity extends BaseActivity {
+public class HnForgetPasswordActivity extends HnSmsCodeFormActivity {
 
     private static final String RESET_PATH = "/account/login/resetPwd";
 
@@ -39,8 +31,6 @@ public class HnForgetPasswordActivity extends BaseActivity {
     HnEditText mForCodeEt;
     @BindView(R.id.for_password_et)
     HnEditText mForPasswordEt;
-    @BindView(R.id.mBtnSendCode)
-    HnSendVerifyCodeButton mBtnSendCode;
     @BindView(R.id.for_longin_btn)
     TextView mForLonginBtn;
     @BindView(R.id.iv_check)
@@ -64,19 +54,11 @@ public class HnForgetPasswordActivity extends BaseActivity {
         showPassword(false);
     }
 
-    @Override
-    public void getInitData() {
-    }
-
     private void showPassword(boolean show) {
         mShowPwd = show;
         mForPasswordEt.setInputType(InputType.TYPE_CLASS_TEXT | (show ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 : InputType.TYPE_TEXT_VARIATION_PASSWORD));
         mIvCheck.setSelected(show);
-    }
-
-    private static String text(HnEditText editText) {
-        return editText.getText() == null ? "" : editText.getText().toString().trim();
     }
 
     @OnClick({R.id.iv_check, R.id.for_longin_btn, R.id.mBtnSendCode})
@@ -100,35 +82,8 @@ public class HnForgetPasswordActivity extends BaseActivity {
         String phone = text(mForPhoneEt);
         String code = text(mForCodeEt);
         String pwd = text(mForPasswordEt);
-        if (!HnRegexUtils.isMobileExact(phone)) {
-            HnToastUtils.showToastShort("请输入正确的手机号");
-            return;
+        if (valid(phone, null, code, pwd, "请输入6-16位新密码")) {
+            submit(RESET_PATH, phone, code, pwd, false, mForLonginBtn, "密码已重置");
         }
-        if (TextUtils.isEmpty(code)) {
-            HnToastUtils.showToastShort("请输入验证码");
-            return;
-        }
-        if (pwd.length() < 6 || pwd.length() > 16) {
-            HnToastUtils.showToastShort("请输入6-16位新密码");
-            return;
-        }
-        mForLonginBtn.setEnabled(false);
-        RequestParams params = new RequestParams();
-        params.put("phone", phone);
-        params.put("code", code);
-        params.put("password", pwd);
-        HnHttpUtils.postRequest(RESET_PATH, params, RESET_PATH, new HnResponseHandler<BaseResponseModel>(BaseResponseModel.class) {
-            @Override
-            public void hnSuccess(String responseString) {
-                HnToastUtils.showToastShort("密码已重置");
-                finish();
-            }
-
-            @Override
-            public void hnErr(int errCode, String errMsg) {
-                mForLonginBtn.setEnabled(true);
-                HnToastUtils.showToastShort(errMsg);
-            }
-        });
     }
 }

@@ -5,15 +5,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hn.library.base.baselist.BaseViewHolder;
 import com.hn.library.base.baselist.CommRecyclerAdapter;
 import com.hn.library.http.BaseResponseModel;
 import com.hn.library.http.HnResponseHandler;
-import com.hn.library.loadstate.HnLoadingLayout;
 import com.hn.library.utils.FrescoConfig;
 import com.hn.library.utils.HnDateUtils;
 import com.hn.library.utils.HnRefreshDirection;
-import com.hn.library.utils.HnToastUtils;
 import com.loopj.android.http.RequestParams;
 import com.zentabex.generation.business.userinfo.UserCenterActivity;
 import com.zentabex.generation.entity.ListShellDX;
@@ -21,7 +18,6 @@ import com.zentabex.live.R;
 import com.zentabex.live.base.CommListActivity;
 import com.zentabex.live.databinding.AdapterVideoMessageBinding;
 import com.zentabex.live.model.HnVideoRoomSwitchModel;
-import com.zentabex.live.utils.HnUiUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,7 +35,6 @@ public class HnVideoMessageActivity extends CommListActivity {
     private static final String MESSAGE_PATH = "/user/chat/systemDialog";
 
     private final List<VideoMessageModel.Row> mData = new ArrayList<>();
-    private CommRecyclerAdapter mAdapter;
 
     @Override
     protected String setTitle() {
@@ -60,39 +55,25 @@ public class HnVideoMessageActivity extends CommListActivity {
 
     @Override
     protected CommRecyclerAdapter setAdapter() {
-        return mAdapter = new CommRecyclerAdapter() {
-            @Override
-            protected int getLayoutID(int position) {
-                return R.layout.adapter_video_message;
-            }
-
-            @Override
-            protected void onBindView(BaseViewHolder holder, int position) {
-                VideoMessageModel.Row message = mData.get(position);
-                final VideoMessageModel.Data data = message.msg == null || message.msg.data == null
-                        ? new VideoMessageModel.Data() : message.msg.data;
-                AdapterVideoMessageBinding row = AdapterVideoMessageBinding.bind(holder.itemView);
-                row.mIvImg.setController(FrescoConfig.getHeadController(data.user_avatar));
-                row.mIvNew.setVisibility("Y".equals(message.unread) ? View.VISIBLE : View.GONE);
-                row.mTvName.setText(data.user_nickname);
-                row.mTvType.setText(actionText(message.msg == null ? null : message.msg.type));
-                row.mTvContent.setText(data.content);
-                row.mTvContent.setVisibility(TextUtils.isEmpty(data.content) ? View.GONE : View.VISIBLE);
-                row.mTvTime.setText(HnDateUtils.stampToDateMm(message.time));
-                row.mIvVideo.setController(FrescoConfig.getController(data.video_cover));
-                row.rlhead.setOnClickListener(v -> {
-                    if (!TextUtils.isEmpty(data.user_id)) {
-                        UserCenterActivity.Companion.start(HnVideoMessageActivity.this, data.user_id);
-                    }
-                });
-                row.mRlClick.setOnClickListener(v -> openVideo(data));
-            }
-
-            @Override
-            public int getItemCount() {
-                return mData.size();
-            }
-        };
+        return rowsAdapter(R.layout.adapter_video_message, mData, (holder, message) -> {
+            final VideoMessageModel.Data data = message.msg == null || message.msg.data == null
+                    ? new VideoMessageModel.Data() : message.msg.data;
+            AdapterVideoMessageBinding row = AdapterVideoMessageBinding.bind(holder.itemView);
+            row.mIvImg.setController(FrescoConfig.getHeadController(data.user_avatar));
+            row.mIvNew.setVisibility("Y".equals(message.unread) ? View.VISIBLE : View.GONE);
+            row.mTvName.setText(data.user_nickname);
+            row.mTvType.setText(actionText(message.msg == null ? null : message.msg.type));
+            row.mTvContent.setText(data.content);
+            row.mTvContent.setVisibility(TextUtils.isEmpty(data.content) ? View.GONE : View.VISIBLE);
+            row.mTvTime.setText(HnDateUtils.stampToDateMm(message.time));
+            row.mIvVideo.setController(FrescoConfig.getController(data.video_cover));
+            row.rlhead.setOnClickListener(v -> {
+                if (!TextUtils.isEmpty(data.user_id)) {
+                    UserCenterActivity.Companion.start(HnVideoMessageActivity.this, data.user_id);
+                }
+            });
+            row.mRlClick.setOnClickListener(v -> openVideo(data));
+        });
     }
 
     /** Opens the video the message is about in the video pager, as one of the user's own. */
@@ -129,35 +110,16 @@ public class HnVideoMessageActivity extends CommListActivity {
         return new HnResponseHandler<VideoMessageModel>(VideoMessageModel.class) {
             @Override
             public void hnSuccess(String responseString) {
-                if (isFinishing()) {
-                    return;
+                if (!isFinishing()) {
+                    ListShellDX<VideoMessageModel.Row> rows = model.getD();
+                    showPage(state, mData, rows == null ? null : rows.getData(), "暂无视频消息");
                 }
-                refreshFinish();
-                if (HnRefreshDirection.TOP == state) {
-                    mData.clear();
-                }
-                ListShellDX<VideoMessageModel.Row> rows = model.getD();
-                if (rows != null && rows.getData() != null) {
-                    mData.addAll(rows.getData());
-                }
-                mAdapter.notifyDataSetChanged();
-                setEmpty("暂无视频消息", R.drawable.empty_com);
-                HnUiUtils.setRefreshMode(mSpring, page, pageSize, mData.size());
             }
 
             @Override
             public void hnErr(int errCode, String errMsg) {
-                if (isFinishing()) {
-                    return;
-                }
-                mSpring.refreshComplete();
-                if (HnRefreshDirection.BOTTOM == state && page > 1) {
-                    page--;
-                }
-                HnToastUtils.showToastShort(errMsg);
-                if (mData.isEmpty()) {
-                    setLoadViewState(errCode == ERR_NETWORK ? HnLoadingLayout.NO_NETWORK : HnLoadingLayout.ERROR,
-                            mLoadingLayout);
+                if (!isFinishing()) {
+                    showError(state, errCode, errMsg, mData.isEmpty());
                 }
             }
         };

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.hn.library.base.BaseActivity;
+import com.hn.library.base.baselist.BaseViewHolder;
 import com.hn.library.base.baselist.CommRecyclerAdapter;
 import com.hn.library.http.HnHttpUtils;
 import com.hn.library.http.HnResponseHandler;
@@ -17,14 +18,19 @@ import com.hn.library.refresh.PtrClassicFrameLayout;
 import com.hn.library.refresh.PtrFrameLayout;
 import com.hn.library.refresh.PtrHandler2;
 import com.hn.library.utils.HnRefreshDirection;
+import com.hn.library.utils.HnToastUtils;
 import com.loopj.android.http.RequestParams;
 import com.zentabex.live.R;
+import com.zentabex.live.utils.HnUiUtils;
+
+import java.util.List;
 
 /**
  * A titled, paged list screen: the subclass gives the title, the row adapter, the request (path
  * and parameters; page and pagesize are added) and the handler of each reply, which fills its
  * rows and calls {@link #refreshFinish()} and {@link #setEmpty}. Pull down reloads page 1
  * ({@link HnRefreshDirection#TOP}), pull up loads the next ({@link HnRefreshDirection#BOTTOM}).
+ * A list of one row kind may use {@link #rowsAdapter}, {@link #showPage} and {@link #showError}.
  */
 public abstract class CommListActivity extends BaseActivity {
 
@@ -110,6 +116,62 @@ public abstract class CommListActivity extends BaseActivity {
             setLoadViewState(HnLoadingLayout.EMPTY, mLoadingLayout);
         } else {
             setLoadViewState(HnLoadingLayout.SUCCESS, mLoadingLayout);
+        }
+    }
+
+    /** Binds the view of one row to its item. */
+    protected interface RowBinder<T> {
+        void bind(BaseViewHolder holder, T item);
+    }
+
+    /** An adapter showing each of rows in the given layout, bound by binder. */
+    protected static <T> CommRecyclerAdapter rowsAdapter(final int layout, final List<T> rows,
+                                                         final RowBinder<T> binder) {
+        return new CommRecyclerAdapter() {
+            @Override
+            protected int getLayoutID(int position) {
+                return layout;
+            }
+
+            @Override
+            protected void onBindView(BaseViewHolder holder, int position) {
+                binder.bind(holder, rows.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+        };
+    }
+
+    /**
+     * Shows a page that came: a top refresh first empties list, then the page's rows (null: none)
+     * are added; with no rows the empty page shows emptyText.
+     */
+    protected <T> void showPage(HnRefreshDirection state, List<T> list, List<T> rows, String emptyText) {
+        refreshFinish();
+        if (HnRefreshDirection.TOP == state) {
+            list.clear();
+        }
+        if (rows != null) {
+            list.addAll(rows);
+        }
+        mRecycler.getAdapter().notifyDataSetChanged();
+        setEmpty(emptyText, R.drawable.empty_com);
+        HnUiUtils.setRefreshMode(mSpring, page, pageSize, list.size());
+    }
+
+    /** A failed request: ends the pull, steps back from a failed next page, shows the error page when empty. */
+    protected void showError(HnRefreshDirection state, int errCode, String errMsg, boolean empty) {
+        mSpring.refreshComplete();
+        if (HnRefreshDirection.BOTTOM == state && page > 1) {
+            page--;
+        }
+        HnToastUtils.showToastShort(errMsg);
+        if (empty) {
+            setLoadViewState(errCode == HnResponseHandler.ERR_NETWORK ? HnLoadingLayout.NO_NETWORK
+                    : HnLoadingLayout.ERROR, mLoadingLayout);
         }
     }
 }

@@ -62,9 +62,10 @@ class InviteBonusActivity : ListActivity<InviteBonus>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // A missing extra or null intent falls back to the non-anchor record type.
+        // A missing extra or null intent falls back to the non-anchor record type. Read before
+        // super.onCreate, whose first request creates the view model.
         isAnchor = intent?.getBooleanExtra("IS_ANCHOR", false) ?: false
+        super.onCreate(savedInstanceState)
         TopBarHelper(this).apply {
             title("邀请用户收益记录")
             backgroundColor(Color.WHITE)

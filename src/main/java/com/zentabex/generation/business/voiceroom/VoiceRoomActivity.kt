@@ -208,8 +208,10 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity() {
                 )
             }
 
-            // Clearing the float also empties the global channel id that showFloatView set.
+            // Clearing the float leaves the room on the server and empties the global channel id
+            // that showFloatView set.
             override fun onClear(magnetView: FloatingMagnetView) {
+                viewModel.onDestroy()
                 MyApplication.channelId = ""
                 FloatingView.get().remove()
             }

@@ -8,27 +8,18 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hn.library.base.BaseActivity;
-import com.hn.library.http.BaseResponseModel;
-import com.hn.library.http.HnHttpUtils;
-import com.hn.library.http.HnResponseHandler;
-import com.hn.library.utils.HnRegexUtils;
 import com.hn.library.utils.HnToastUtils;
 import com.hn.library.view.HnEditText;
-import com.hn.library.view.HnSendVerifyCodeButton;
-import com.loopj.android.http.RequestParams;
-import com.zentabex.datafusion.business.UserConfig;
 import com.zentabex.live.R;
+import com.zentabex.live.activity.HnSmsCodeFormActivity;
 import com.zentabex.live.utils.HnUiUtils;
 import com.zentabex.live.utils.HnVerifyCodeHelper;
-
-import kotlin.Unit;
 
 /**
  * 更换手机：after the old phone ("phone") was verified, binds a new one with an SMS code sent to
  * it ({@code /user/profile/bindPhone}). The new phone must differ from the old.
  */
-public class HnChangeBindPhoneActivity extends BaseActivity {
+public class HnChangeBindPhoneActivity extends HnSmsCodeFormActivity {
 
     private static final String CHANGE_PATH = "/user/profile/bindPhone";
 
@@ -38,8 +29,6 @@ public class HnChangeBindPhoneActivity extends BaseActivity {
     HnEditText mEtPhone;
     @BindView(R.id.mEtCode)
     HnEditText mEtCode;
-    @BindView(R.id.mBtnSendCode)
-    HnSendVerifyCodeButton mBtnSendCode;
     @BindView(R.id.mTvBind)
     TextView mTvBindView;
 
@@ -56,14 +45,6 @@ public class HnChangeBindPhoneActivity extends BaseActivity {
         setTitle("更换手机");
         mOldPhone = getIntent().getStringExtra("phone");
         mTvOldPhone.setText("原手机号：" + HnUiUtils.hidePhone(mOldPhone));
-    }
-
-    @Override
-    public void getInitData() {
-    }
-
-    private static String text(HnEditText editText) {
-        return editText.getText() == null ? "" : editText.getText().toString().trim();
     }
 
     @OnClick({R.id.mBtnSendCode, R.id.mTvBind})
@@ -85,40 +66,10 @@ public class HnChangeBindPhoneActivity extends BaseActivity {
     }
 
     private void change() {
-        final String phone = text(mEtPhone);
+        String phone = text(mEtPhone);
         String code = text(mEtCode);
-        if (!HnRegexUtils.isMobileExact(phone)) {
-            HnToastUtils.showToastShort("请输入正确的手机号");
-            return;
+        if (valid(phone, mOldPhone, code, null, null)) {
+            submit(CHANGE_PATH, phone, code, null, true, mTvBindView, "更换成功");
         }
-        if (TextUtils.equals(phone, mOldPhone)) {
-            HnToastUtils.showToastShort("新手机号不能与原手机号相同");
-            return;
-        }
-        if (TextUtils.isEmpty(code)) {
-            HnToastUtils.showToastShort("请输入验证码");
-            return;
-        }
-        mTvBindView.setEnabled(false);
-        RequestParams params = new RequestParams();
-        params.put("phone", phone);
-        params.put("code", code);
-        HnHttpUtils.postRequest(CHANGE_PATH, params, CHANGE_PATH, new HnResponseHandler<BaseResponseModel>(BaseResponseModel.class) {
-            @Override
-            public void hnSuccess(String responseString) {
-                UserConfig.INSTANCE.user(user -> {
-                    user.setUser_phone(phone);
-                    return Unit.INSTANCE;
-                });
-                HnToastUtils.showToastShort("更换成功");
-                finish();
-            }
-
-            @Override
-            public void hnErr(int errCode, String errMsg) {
-                mTvBindView.setEnabled(true);
-                HnToastUtils.showToastShort(errMsg);
-            }
-        });
     }
 }
