@@ -43,6 +43,7 @@ import com.zentabex.live.utils.HnUiUtils;
 import com.zentabex.livelibrary.util.HnLiveLevelUtil;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 搜索用户/直播：one keyword ("keyWord" opens the page on it), two tabs: the users whose nickname
@@ -207,6 +208,36 @@ public class HnSearchUserOrLiveActivity extends BaseActivity {
             return params;
         }
 
+        /**
+         * Asks [path] for one page of [keyword]; the first page replaces the rows, a later one adds
+         * to them. A reply for a keyword no longer on screen is dropped.
+         */
+        <M, T> void request(String path, final String keyword, final int page, Class<M> modelClass,
+                            final Function1<M, List<T>> rowsOf, final BaseQuickAdapter<T, ?> adapter) {
+            HnHttpUtils.postRequest(path, params(keyword, page), path, new HnResponseHandler<M>(modelClass) {
+                @Override
+                public void hnSuccess(String responseString) {
+                    if (!current(keyword)) {
+                        return;
+                    }
+                    List<T> rows = rowsOf.invoke(model);
+                    if (page == 1) {
+                        adapter.setList(rows);
+                    } else if (rows != null) {
+                        adapter.addData(rows);
+                    }
+                    onPage(page, adapter.getData().size());
+                }
+
+                @Override
+                public void hnErr(int errCode, String errMsg) {
+                    if (current(keyword)) {
+                        onPageFail(page, adapter.getData().size(), errCode, errMsg);
+                    }
+                }
+            });
+        }
+
         /** Whether a reply still belongs on screen (the keyword may have changed meanwhile). */
         boolean current(String keyword) {
             return !isFinishing() && TextUtils.equals(keyword, mPageKeyword);
@@ -265,29 +296,8 @@ public class HnSearchUserOrLiveActivity extends BaseActivity {
 
         @Override
         void load(final String keyword, final int page) {
-            HnHttpUtils.postRequest("/live/search/anchor", params(keyword, page), "/live/search/anchor",
-                    new HnResponseHandler<HnSearchUserModel>(HnSearchUserModel.class) {
-                        @Override
-                        public void hnSuccess(String responseString) {
-                            if (!current(keyword)) {
-                                return;
-                            }
-                            List<HnSearchUserModel.UserBean> rows = model.getD() == null ? null : model.getD().getData();
-                            if (page == 1) {
-                                mAdapter.setList(rows);
-                            } else if (rows != null) {
-                                mAdapter.addData(rows);
-                            }
-                            onPage(page, mAdapter.getData().size());
-                        }
-
-                        @Override
-                        public void hnErr(int errCode, String errMsg) {
-                            if (current(keyword)) {
-                                onPageFail(page, mAdapter.getData().size(), errCode, errMsg);
-                            }
-                        }
-                    });
+            request("/live/search/anchor", keyword, page, HnSearchUserModel.class,
+                    model -> model.getD() == null ? null : model.getD().getData(), mAdapter);
         }
 
         private void toggleFollow(final int position) {
@@ -350,29 +360,8 @@ public class HnSearchUserOrLiveActivity extends BaseActivity {
 
         @Override
         void load(final String keyword, final int page) {
-            HnHttpUtils.postRequest("/live/search/live", params(keyword, page), "/live/search/live",
-                    new HnResponseHandler<LiveSearchModel>(LiveSearchModel.class) {
-                        @Override
-                        public void hnSuccess(String responseString) {
-                            if (!current(keyword)) {
-                                return;
-                            }
-                            List<LiveSearchModel.LiveBean> rows = model.getD() == null ? null : model.getD().getData();
-                            if (page == 1) {
-                                mAdapter.setList(rows);
-                            } else if (rows != null) {
-                                mAdapter.addData(rows);
-                            }
-                            onPage(page, mAdapter.getData().size());
-                        }
-
-                        @Override
-                        public void hnErr(int errCode, String errMsg) {
-                            if (current(keyword)) {
-                                onPageFail(page, mAdapter.getData().size(), errCode, errMsg);
-                            }
-                        }
-                    });
+            request("/live/search/live", keyword, page, LiveSearchModel.class,
+                    model -> model.getD() == null ? null : model.getD().getData(), mAdapter);
         }
     }
 
