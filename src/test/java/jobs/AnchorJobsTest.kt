@@ -42,6 +42,9 @@ import com.zentabex.generation.business.auth.view.AnchorAuthActivity
 import com.zentabex.generation.business.auth.view.AnchorAuthStatusActivity
 import com.zentabex.generation.temp.router.PageRouter
 import com.zentabex.datafusion.business.UserConfig
+import android.net.Uri
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity
 
 /** I. Becoming an anchor: J44–J46. */
 class AnchorJobsTest : AppTest() {
@@ -191,10 +194,20 @@ class AnchorJobsTest : AppTest() {
         field(LR.id.et_phone, "13712345678")
         field(LR.id.apply_idcard_tv, "11010119900101123x")
         field(LR.id.et_check, "11010119900101124X")
-        // the three ID photos' uploaded addresses, as the upload leaves them in the hidden fields
-        field(LR.id.et_img_1, "https://cos.example/f.jpg")
-        field(LR.id.et_img_2, "https://cos.example/b.jpg")
-        field(LR.id.et_img_3, "https://cos.example/h.jpg")
+        // the three ID photos, each picked from the album sheet and uploaded to an address of its own
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        listOf(LR.id.apply_imgone_img to LR.id.tv_zheng, LR.id.apply_imgtwo_img to LR.id.tv_fan,
+            LR.id.apply_imgthree_img to LR.id.tv_handle_zheng).forEachIndexed { i, (image, label) ->
+            form.findViewById<View>(image).performClick()
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.image_obtain_form_album).performClick()
+            val pick = waitStarted(EasyPhotosActivity::class.java)
+            val file = java.io.File(app.filesDir, "id$i.jpg").apply { writeBytes(ByteArray(1024) { (it + i).toByte() }) }
+            val photo = Photo(file.name, Uri.fromFile(file), file.path, "image/jpeg", file.length())
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(photo)))
+            waitUntil(20) { form.findViewById<TextView>(label).text.toString() == "已上传" }
+        }
+        assertEquals(3, listOf(LR.id.et_img_1, LR.id.et_img_2, LR.id.et_img_3).map { form.findViewById<EditText>(it).text.toString() }.toSet().size)
         form.findViewById<CheckBox>(LR.id.checkbox).isChecked = true
         val submit = form.findViewById<View>(LR.id.apply_ensure_btn)
         submit.performClick()

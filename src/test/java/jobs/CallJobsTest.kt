@@ -23,8 +23,13 @@ import org.junit.Test
 import com.zentabex.datafusion.component.AppManager
 import stubserver.Calls
 import com.zentabex.generation.business.live.view.activity.CallingForTollActivity
-import com.zentabex.generation.business.pushvideochat.view.PushVideoChatActivity
-import com.zentabex.generation.willpower.ensuredata.InduceKeeper
+import com.zentabex.live.R as LR
+import com.zentabex.live.activity.UserPushVideoChatActivity
+import com.zentabex.live.push.UserPushService
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Robolectric
+import com.zentabex.datafusion.business.ShareData
 import com.zentabex.live.activity.HnMyVipMemberActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -145,6 +150,23 @@ class CallJobsTest : AppTest() {
         waitUntil(20) { texts(messages).any { it.endsWith(":你好呀") } }
         val gift = giveFirstGift(calling, R.id.calling_pay_linked_gift)
         waitUntil(20) { texts(messages).any { it.contains("赠送1个${gift["name"].asString}") } }
+        calling.findViewById<View>(R.id.calling_pay_linked_renew).performClick()
+        waitStarted(HnMyRechargeActivity::class.java)
+    }
+
+    /** J21 rule: a called user whose coins ran out before answering is refused by the server and offered the recharge page. */
+    @Test
+    fun j21AnsweringWithoutCoinsLeadsToRecharge() {
+        val uid = server.store().userIdByToken(signInWithIm("13700000321"))!!
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        Paid.coins(server.store(), uid, 1000)
+        stubApi("live/anchor/startPrivateChat", tokenOf("13800000001"), "user_id" to uid)
+        val calling = launch(CallingForPayActivity::class.java, waitStarted(CallingForPayActivity::class.java, 20))
+        Paid.coins(server.store(), uid, -server.store().coins(uid))
+        calling.findViewById<View>(R.id.calling_waiting_call_in_accept).performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitStarted(HnMyRechargeActivity::class.java)
     }
 
     /** J21 rule: back during a call asks first; only confirming hangs up, and the server ends the call. */
@@ -185,16 +207,19 @@ class CallJobsTest : AppTest() {
         waitUntil { Calls.state(server.store(), channel) == "refused" }
     }
 
-    /** J23: a non-VIP user's induce tick opens the staged invite; answering it leads to the VIP page. */
+    /** J23: the main page starts UserPushService; while the app is visible it opens the server's induced video invite, and answering leads a non-VIP user to the VIP page. */
     @Test
     fun j23InducedInviteLeadsNonVipToVip() {
-        signInAs("13700000023")
-        InduceKeeper.requestInduce()
-        val intent = waitStarted(PushVideoChatActivity::class.java)
-        val invite = launch(PushVideoChatActivity::class.java, intent)
-        invite.findViewById<TextView>(R.id.push_video_chat_answer).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        val token = serverLogin("13700000023")
+        apiPost("user/profile/update", token, "user_sex" to "1")
+        openMain(token)
+        // the host runs the service the main page asked for
+        val asked = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == UserPushService::class.java.name }
+        Robolectric.buildService(UserPushService::class.java, asked).create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(ShareData.spInduceDelay + 1))
+        val invite = launch(UserPushVideoChatActivity::class.java, waitStarted(UserPushVideoChatActivity::class.java))
+        invite.findViewById<View>(LR.id.mTvAnswer).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.hnlib_dialog_right).performClick()
         waitStarted(HnMyVipMemberActivity::class.java)
     }
 }

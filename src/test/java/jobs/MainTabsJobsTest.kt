@@ -23,6 +23,7 @@ import com.zentabex.generation.business.mainpage.view.ShowToUserFragment
 import com.zentabex.generation.business.mainpage.view.VoiceChatListGroupFragment
 import com.zentabex.generation.business.marginal.MarginalDialogFragment
 import com.zentabex.generation.entity.Banner
+import com.zentabex.generation.business.systemmsg.view.SystemMessageActivity
 import com.zentabex.generation.ui.dialog.FirstNightDialog
 import com.zentabex.live.activity.HnMyRechargeActivity
 import org.junit.Assert.assertEquals
@@ -46,7 +47,7 @@ class MainTabsJobsTest : AppTest() {
             .forEach { cls -> assertTrue(cls.simpleName, main.supportFragmentManager.fragments.any { cls.isInstance(it) }) }
     }
 
-    /** J09: the message tab shows a new conversation with its unread count, and the system message. */
+    /** J09: the message tab shows a new conversation with its unread count, and the system message, also one pushed later. */
     @Test
     fun messageTabShowsConversationsAndSystemMessage() {
         val token = serverLogin("13712340011")
@@ -62,6 +63,17 @@ class MainTabsJobsTest : AppTest() {
                 "小明" in it && "晚上好，认识一下" in it && "1" in it && "欢迎来到平台！请遵守社区规范，文明交友。" in it
             }
         }
+        // J26: a system message the server pushes while the tab is open shows on its row, counted
+        server.store().refuseAnchor(uid.toInt(), "照片不清晰")
+        val row = tab!!.requireView()
+        waitUntil(20) {
+            row.findViewById<TextView>(R.id.item_main_message_system_content).text.toString() == "您的主播认证未通过审核：照片不清晰" &&
+                row.findViewById<TextView>(R.id.item_main_message_system_new_msg).text.toString() == "2"
+        }
+        // the system row opens the system messages, loaded from the server
+        row.findViewById<View>(R.id.item_main_message_system).performClick()
+        val system = launch(SystemMessageActivity::class.java, waitStarted(SystemMessageActivity::class.java))
+        waitUntil { "欢迎来到平台！请遵守社区规范，文明交友。" in texts(system.findViewById(R.id.system_message_list)) }
     }
 
     /** J10: Mine shows the server's profile, and each of its entries opens its page. */

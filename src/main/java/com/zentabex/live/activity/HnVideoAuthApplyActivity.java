@@ -1,6 +1,7 @@
 package com.zentabex.live.activity;
 
 import android.content.Intent;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -174,7 +175,7 @@ public class HnVideoAuthApplyActivity extends BaseActivity {
         if (mUpload != null) {
             mUpload.dispose();
         }
-        mUpload = new PathUploadObservable(file.getAbsolutePath(), dir).subscribe(url -> {
+        mUpload = new PathUploadObservable(file.getAbsolutePath(), dir).observeOn(AndroidSchedulers.mainThread()).subscribe(url -> {
             mVideoUrl = url;
             mSqPro.setProgress(100);
             mLlPublishing.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.zentabex.live.activity;
 
 import android.os.Bundle;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -62,7 +63,7 @@ public class HnVideoPublishActivity extends BaseActivity {
             return;
         }
         progress(10, "正在上传封面…");
-        mUploads.add(new PathUploadObservable(cover, dir("image")).subscribe(url -> {
+        mUploads.add(new PathUploadObservable(cover, dir("image")).observeOn(AndroidSchedulers.mainThread()).subscribe(url -> {
             mCoverUrl = url;
             uploadVideo();
         }, e -> fail("封面上传失败")));
@@ -80,7 +81,7 @@ public class HnVideoPublishActivity extends BaseActivity {
     private void uploadVideo() {
         progress(40, "正在上传视频…");
         String video = getIntent().getStringExtra("video_path");
-        mUploads.add(new PathUploadObservable(video, dir("video")).subscribe(this::publish,
+        mUploads.add(new PathUploadObservable(video, dir("video")).observeOn(AndroidSchedulers.mainThread()).subscribe(this::publish,
                 e -> fail("视频上传失败")));
     }
 

@@ -45,6 +45,7 @@ class AppLifecycleHandler(context: Context) : Application.ActivityLifecycleCallb
             EventBus.getDefault().post(EventBusBean(0, "Open", null))
         }
         ++activityCount
+        ++started
         FloatingView.get().attach(activity)
     }
 
@@ -60,6 +61,7 @@ class AppLifecycleHandler(context: Context) : Application.ActivityLifecycleCallb
             EventBus.getDefault().post(EventBusBean(0, "Not_Open", null))
         }
         --activityCount
+        ++stopped
         FloatingView.get().detach(activity)
     }
 

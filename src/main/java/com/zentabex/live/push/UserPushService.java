@@ -92,7 +92,9 @@ public class UserPushService extends Service {
         if (TYPE_VIDEO.equals(dialog.getType())) {
             List<String> videos = from == null ? null : from.getUser_video();
             String video = videos == null || videos.isEmpty() ? "" : videos.get(0);
-            CodeExProxy.INSTANCE.exPushVideoChatActivity(this, dialog.getType(), dialog.getContent(),
+            // a video invitation carries no text
+            String content = dialog.getContent() == null ? "" : dialog.getContent();
+            CodeExProxy.INSTANCE.exPushVideoChatActivity(this, dialog.getType(), content,
                     name, avatar, video);
             return;
         }

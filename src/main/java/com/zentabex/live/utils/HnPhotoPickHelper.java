@@ -1,6 +1,7 @@
 package com.zentabex.live.utils;
 
 import android.content.Intent;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,7 +60,7 @@ public class HnPhotoPickHelper {
         Pair<Uri, String> photo = photos.get(0);
         listener.onPicked(photo.getFirst());
         String dir = "/image/" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()) + "/";
-        mUploads.add(new PathUploadObservable(photo.getSecond(), dir).subscribe(
+        mUploads.add(new PathUploadObservable(photo.getSecond(), dir).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 listener::onUploaded,
                 e -> listener.onUploadFail("图片上传失败")));
         return true;

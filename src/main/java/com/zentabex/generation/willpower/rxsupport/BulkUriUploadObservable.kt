@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
+import java.util.UUID
 
 /**
  * Uploads every (Uri, name) pair in data under cosPath and reports progress through one
@@ -48,7 +49,7 @@ class BulkUriUploadObservable(
                                 result.config.appId,
                                 result.config.bucket,
                                 result.config.sign,
-                                "${cosPath}${System.currentTimeMillis()}${item.second.substring(item.second.lastIndexOf("."))}",
+                                "${cosPath}${System.currentTimeMillis()}-${UUID.randomUUID()}${item.second.substring(item.second.lastIndexOf("."))}",
                                 item.first,
                                 item.second)
                             .fastSubscribe(

@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
+import java.util.UUID
 
 /**
  * Each path is uploaded separately once a cloud key is obtained. Every finished upload pushes the
@@ -26,16 +27,16 @@ class PathListUploadObservable(val pathList: List<String>, private val cosPath: 
         val function: (UploadConfigEx) -> Unit = {
             pathList.forEach { single ->
                 val start = System.currentTimeMillis()
-                // The object key is cosPath + start millis + extension, so "/a/b.jpg" at 1000
-                // gives cosPath + "1000.jpg". Every path needs a "."; substring(-1) throws
-                // otherwise.
+                // The object key is cosPath + start millis + a random UUID + extension, so "/a/b.jpg"
+                // at 1000 gives cosPath + "1000-<uuid>.jpg", one key per file. Every path needs a ".";
+                // substring(-1) throws otherwise.
                 val upload = QCloud.upload(
                     application = ContextHelper.context,
                     region = it.config.region,
                     appID = it.config.appId,
                     bucket = it.config.bucket,
                     sign = it.config.sign,
-                    cosPath = cosPath + start + single.substring(single.lastIndexOf("."))
+                    cosPath = cosPath + start + "-" + UUID.randomUUID() + single.substring(single.lastIndexOf("."))
                     ,
                     file = single
                 ).fastSubscribe(false, {

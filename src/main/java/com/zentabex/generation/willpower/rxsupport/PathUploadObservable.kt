@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
+import java.util.UUID
 
 /**
  * Emits the CDN URL of the uploaded file, once per successful upload. onComplete is never called,
@@ -25,8 +26,9 @@ class PathUploadObservable(
         // Handed over first so the observer can cancel at any point. ToDisposable shares the list,
         // so subscriptions added later are cancelled too.
         observer?.onSubscribe(ToDisposable(disposed))
-        // Object key is cosPath + current millis + extension, e.g. "img/" + 123456 + ".jpg" =
-        // "img/123456.jpg". A path with no "." makes substring(-1) throw.
+        // Object key is cosPath + current millis + a random UUID + extension, e.g.
+        // "img/123456-<uuid>.jpg", so files uploaded in the same millisecond get keys of their own.
+        // A path with no "." makes substring(-1) throw.
         EnsureTecCloudKey.obtainKey().observeOn(AndroidSchedulers.mainThread())
             .fastSubscribe(onError = {
                 //刷新 cloud 参数
@@ -39,7 +41,7 @@ class PathUploadObservable(
                     uploadConfigEx.config.appId,
                     uploadConfigEx.config.bucket,
                     uploadConfigEx.config.sign,
-                    cosPath + System.currentTimeMillis() + path.substring(path.lastIndexOf(".")),
+                    cosPath + System.currentTimeMillis() + "-" + UUID.randomUUID() + path.substring(path.lastIndexOf(".")),
                     path
                 ).fastSubscribe(onError = {
                     observer?.onError(it)

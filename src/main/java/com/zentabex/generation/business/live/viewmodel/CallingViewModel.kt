@@ -138,7 +138,7 @@ class CallingViewModel : ViewModel() {
                 .fastSubscribe(onError = {
                     eventSubject.onNext(ViewEvent(msg = it.message))
                     if (it is RoutineOtherThrowable && it.code == 10024) {
-                        showRechargeDialog.value = true
+                        showRechargeDialog.postValue(true)
                     }
                 }, onNext = {
                     eventSubject.onNext(ViewEvent(acceptCall = "接听"))

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.zentabex.generation.R
@@ -68,6 +69,8 @@ class MessageFragment : BaseFragment<MessageViewModel>(), OnRefreshLoadMoreListe
         binding.mainMessageLayout.setPadding(0, requireActivity().statusBarHeight(), 0, 0)
         binding.mainMessageList.layoutManager = LinearLayoutManager(requireContext())
         binding.mainMessageList.adapter = mAdapter
+        // The header adapter writes through the views of its last holder: a change must rebind that holder.
+        (binding.mainMessageList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         binding.mainMessageRefresh.setOnRefreshLoadMoreListener(this)
         viewModel.event.observe(viewLifecycleOwner, ::onViewEvent)
         viewModel.state.observe(viewLifecycleOwner, ::onViewState)

@@ -40,6 +40,7 @@ import com.zentabex.generation.custom.floatView.FloatingView
 import com.zentabex.generation.entity.CallGift
 import com.zentabex.generation.entity.CallMessage
 import com.zentabex.generation.entity.CallOverInfo
+import com.zentabex.generation.temp.router.PageRouter
 import com.zentabex.generation.entity.PushShell
 import com.zentabex.generation.ui.dialog.FullScreenHintDialog
 import com.zentabex.generation.utils.callStyle
@@ -147,7 +148,7 @@ class CallingForPayActivity : Hilt_CallingForPayActivity() {
             MaterialDialog(this).show {
                 title(text = "余额不足")
                 message(text = "余额不足哦，充值后可与主播进行私密视频")
-                positiveButton(text = "去充值") { }
+                positiveButton(text = "去充值") { PageRouter.navigate2Recharge() }
                 negativeButton(text = "取消")
                 // Ties the dialog to this activity's lifecycle so it does not outlive the screen.
                 lifecycleOwner(this@CallingForPayActivity)
@@ -265,7 +266,7 @@ class CallingForPayActivity : Hilt_CallingForPayActivity() {
         }
 
         calling_pay_linked_renew?.let {
-            it.setOnClickListener { }
+            it.setOnClickListener { PageRouter.navigate2Recharge() }
         }
 
         calling_waiting_call_in_accept?.let {
