@@ -21,6 +21,8 @@ import com.zentabex.generation.data.model.CertificationDict
 import jobs.Tg.profile
 import jobs.Tg.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import com.zentabex.generation.business.auth.view.AnchorApplySelectActivity
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,7 +65,12 @@ class AnchorJobsTest : AppTest() {
     fun j44VoiceAnchorApplicationIsRecordedByServer() {
         val (token, _) = signIn(this)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val page = launch(VoiceAnchorApplyActivity::class.java)
+        val select = launch(AnchorApplySelectActivity::class.java)
+        val next = select.findViewById<View>(R.id.btn_next)
+        assertFalse(next.isEnabled)   // nothing chosen yet
+        select.findViewById<View>(R.id.iv_audio).performClick()
+        next.performClick()
+        val page = launch(VoiceAnchorApplyActivity::class.java, waitStarted(VoiceAnchorApplyActivity::class.java))
         val confirm = page.findViewById<View>(R.id.btn_confirm)
         page.findViewById<View>(R.id.item_identity).performClick()
         pickFirstInListDialog()

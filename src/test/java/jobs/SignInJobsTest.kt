@@ -17,6 +17,7 @@ import com.zentabex.generation.business.start.view.LoginGuideActivity
 import com.zentabex.generation.business.start.view.SplashActivity
 import com.zentabex.generation.willpower.network.HttpHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -107,8 +108,10 @@ class SignInJobsTest : AppTest() {
         saveToken(token)
         launch(SplashActivity::class.java)
         val choose = launch(ChooseGenderActivity::class.java, waitStarted(ChooseGenderActivity::class.java))
+        val confirm = choose.findViewById<android.view.View>(R.id.tv_confirm)
+        assertFalse(confirm.isEnabled)   // no gender is sent before one is chosen
         choose.findViewById<RadioButton>(R.id.rb_boy).performClick()
-        choose.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        confirm.performClick()
         waitStarted(MainActivity::class.java)
         assertEquals("1", profile(token).get("user_sex").asString)
     }
