@@ -506,7 +506,7 @@ final class LiveApi {
                                 "user_nickname", u.nickname, "users_wallet", wallet),
                         "user_avatar", u.avatar, "user_id", u.id, "user_nickname", u.nickname));
             }
-            return Json.o("status", mine > 0 ? 1 : 0, "sort", mine, "list", StubServer.paginate(r, l, StubServer.perPage(r, 20)));
+            return Json.o("status", mine > 0 ? 3 : 0, "sort", mine, "list", StubServer.paginate(r, l, StubServer.perPage(r, 20)));
         });
         srv.on("party/status", r -> {
             Store.User me = r.me();

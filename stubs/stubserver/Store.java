@@ -9,6 +9,8 @@
  */
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.util.*;
 import java.util.concurrent.*;
@@ -338,7 +340,8 @@ public final class Store {
     /** Test hook: approves an anchor application. No HTTP endpoint reaches this. */
     public synchronized void approveAnchor(int uid) {
         User u = user(uid);
-        u.anchor = true; u.authentication = 2; u.sex = "2";
+        JsonElement type = anchorApplications.get(uid) instanceof JsonObject ? ((JsonObject) anchorApplications.get(uid)).get("anchor_type") : null;
+        u.anchor = true; u.authentication = type != null && type.isJsonPrimitive() && type.getAsInt() == 3 ? 3 : 2; u.sex = "2";
         if (u.price <= 0) u.price = 30;
         systemMessage(uid, "恭喜，您的主播认证已通过审核");
     }
@@ -381,6 +384,7 @@ public final class Store {
     }
 
     User newUser() {
+        while (users.containsKey(nextUserId)) nextUserId++;
         User u = new User(nextUserId++);
         u.nickname = "用户" + u.id;
         u.avatar = seedImage("avatar_user_" + (u.id % 5));
@@ -784,7 +788,7 @@ public final class Store {
             u.registerTime = now() - 86400L * (30 - i * 4);
             u.loginTime = now() - 600L * i;
             u.lat = String.valueOf(23.1 + i * 0.05); u.lng = String.valueOf(113.2 + i * 0.05);
-            u.collectTotal = 5000L * (6 - i); u.dot = u.collectTotal * 6 / 10;
+            u.collectTotal = 5000L * (6 - i);
             u.inviteCode = inviteCodeFor(u.id);
             users.put(u.id, u);
             seededAnchors.add(u);
@@ -798,11 +802,14 @@ public final class Store {
             u.intro = "交个朋友"; u.city = "广州";
             u.registerTime = now() - 86400L * (20 - i * 3);
             u.loginTime = now() - 1200L * i;
-            u.coin = 20000; u.inviteCode = inviteCodeFor(u.id);
+            u.inviteCode = inviteCodeFor(u.id);
             users.put(u.id, u);
             seededUsers.add(u);
         }
         nextUserId = 100100;
+        User service = new User(118049);   // the account the app's 在线客服 entry chats with
+        service.nickname = "在线客服"; service.avatar = seedImage("avatar_service"); service.registerTime = now(); service.inviteCode = inviteCodeFor(service.id);
+        users.put(service.id, service);
 
         // some follows and recorded gifts so lists and charts have content
         for (User p : seededUsers) for (int i = 0; i < 3; i++) follow(p.id, seededAnchors.get((p.id + i) % seededAnchors.size()).id);

@@ -40,6 +40,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zentabex.generation.business.auth.view.VideoAnchorApplyActivity
 import com.zentabex.generation.business.auth.view.AnchorAuthActivity
 import com.zentabex.generation.business.auth.view.AnchorAuthStatusActivity
+import com.zentabex.generation.business.userinfo.UserCenterActivity
 import com.zentabex.generation.temp.router.PageRouter
 import com.zentabex.datafusion.business.UserConfig
 
@@ -58,7 +59,7 @@ class AnchorJobsTest : AppTest() {
 
     @Test
     fun j44VoiceAnchorApplicationIsRecordedByServer() {
-        val (token, _) = signIn(this)
+        val (token, uid) = signIn(this)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = launch(VoiceAnchorApplyActivity::class.java)
         val confirm = page.findViewById<View>(R.id.btn_confirm)
@@ -79,6 +80,12 @@ class AnchorJobsTest : AppTest() {
         val cert = Tg.api("user/certification/check", token).getAsJsonObject("d")
         assertEquals("张三" to "1", cert["user_realname"].asString to cert["user_certification_status"].asString)
         waitUntil { page.isFinishing }
+        // approved as a voice anchor and in a room, their profile shows others the 派对 badge (J27)
+        server.store().approveAnchor(uid.toInt())
+        Tg.api("party/enter", token, "room_id" to "2")
+        signIn(this)
+        val profile = launch(UserCenterActivity::class.java, Intent(app, UserCenterActivity::class.java).putExtra("userId", uid))
+        waitUntil { texts(profile.findViewById(R.id.tv_status)) == listOf("派对") }
     }
 
     /** Answers the picker the page opened with one local file, as its gallery would. */
@@ -121,6 +128,7 @@ class AnchorJobsTest : AppTest() {
         val me = Tg.api("user/profile/index", token).getAsJsonObject("d")
         assertTrue(me["user_img_cover"].asString.endsWith(".jpg"))
         assertTrue(me["user_video"].asJsonArray.single().asString.endsWith(".mp4"))
+        assertTrue(me["user_img"].asJsonArray.single().asString.endsWith(".jpg"))
         waitUntil { page.isFinishing }
     }
 

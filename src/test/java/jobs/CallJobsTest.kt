@@ -84,7 +84,7 @@ class CallJobsTest : AppTest() {
     /** J20: the pre-call page shows the anchor's card and price from the server and starts a paid call. */
     @Test
     fun j20PreCallShowsServerCardAndStartsCall() {
-        signInAs("13900000003")
+        Paid.coins(server.store(), server.store().userIdByToken(signInAs("13900000003"))!!, 80)
         val page = callFromPreCallPage("100003")
         assertTrue(page.findViewById<TextView>(R.id.before_call_info).text.contains("木子"))
         assertTrue(page.findViewById<TextView>(R.id.before_call_call_btn).text.contains("80钻石/分钟"))
@@ -110,6 +110,7 @@ class CallJobsTest : AppTest() {
     fun j21CallerIsBilledPerMinuteByServer() {
         val token = signInWithIm("13900000004")
         val uid = server.store().userIdByToken(token)!!
+        Paid.coins(server.store(), uid, 5000)
         val before = server.store().coins(uid)
         callFromPreCallPage("100005")
         val intent = waitStarted(CallingForPayActivity::class.java)
@@ -165,6 +166,7 @@ class CallJobsTest : AppTest() {
         signInWithIm("13800000002")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val caller = tokenOf("13900000002")
+        Paid.coins(server.store(), server.store().userIdByToken(caller)!!, 40)
         val channel = stubApi("live/anchor/startPrivateChat", caller, "user_id" to 100002)["channelId"].asString
         val intent = waitStarted(CallingForTollActivity::class.java, 20)
         val info = intent.getParcelableExtra<CallInfo>("CALL_INFO")!!
@@ -179,7 +181,9 @@ class CallJobsTest : AppTest() {
     @Test
     fun j22AnchorRefusesPushedCall() {
         signInWithIm("13800000001")
-        val channel = stubApi("live/anchor/startPrivateChat", tokenOf("13900000001"), "user_id" to 100001)["channelId"].asString
+        val caller = tokenOf("13900000001")
+        Paid.coins(server.store(), server.store().userIdByToken(caller)!!, 60)
+        val channel = stubApi("live/anchor/startPrivateChat", caller, "user_id" to 100001)["channelId"].asString
         val toll = launch(CallingForTollActivity::class.java, waitStarted(CallingForTollActivity::class.java, 20))
         toll.findViewById<TextView>(R.id.calling_waiting_call_in_refuse).performClick()
         waitUntil { Calls.state(server.store(), channel) == "refused" }

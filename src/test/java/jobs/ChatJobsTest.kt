@@ -197,6 +197,7 @@ class ChatJobsTest : AppTest() {
         EnsureIMInfo.joinGroup("room_1").subscribe({ joined = it }, { joined = it })
         waitUntil { joined != null }
         val giver = tokenOf("13900000003")
+        Paid.coins(server.store(), server.store().userIdByToken(giver)!!, 1000)
         val gifts = stubApi("live/gift/index", null)["gift"].asJsonArray.flatMap { it.asJsonObject["items"].asJsonArray }.map { it.asJsonObject }
         val small = gifts.first { it["coin"].asLong < 520 }
         val big = gifts.first { it["coin"].asLong >= 520 }

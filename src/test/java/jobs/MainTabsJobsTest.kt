@@ -1,7 +1,11 @@
 package jobs
 
 import android.Manifest
+import android.content.Intent
 import android.os.SystemClock
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.zentabex.generation.business.textchat.view.TextChatActivity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -30,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import stubserver.Paid
 
 /** J06-J10: the main tab host and its tabs: home for users and for anchors, messages, mine. */
 class MainTabsJobsTest : AppTest() {
@@ -67,7 +72,8 @@ class MainTabsJobsTest : AppTest() {
     /** J10: Mine shows the server's profile, and each of its entries opens its page. */
     @Test
     fun mineEntriesOpenTheirPages() {
-        val main = openMain(serverLogin("13900000004"))
+        val token = serverLogin("13900000004")
+        val main = openMain(token)
         main.findViewById<TabLayout>(R.id.main_bottom_bar).getTabAt(4)!!.select()
         var mine: MineFragment? = null
         waitUntil { page<MineFragment>(main)?.also { mine = it }?.view != null }
@@ -79,6 +85,7 @@ class MainTabsJobsTest : AppTest() {
         )
         while (nextStarted() != null) Unit
         var lastTap = 0L
+        var chat: Intent? = null
         val opened = pages.keys.associateWith { name ->
             var row: View? = null
             // the entries let one tap through per second, as a user taps
@@ -91,10 +98,15 @@ class MainTabsJobsTest : AppTest() {
             row!!.performClick()
             lastTap = System.currentTimeMillis()
             var started: String? = null
-            try { waitUntil(5) { nextStarted()?.component?.className?.also { started = it } != null } } catch (e: IllegalStateException) {}
+            try { waitUntil(5) { nextStarted()?.also { chat = chat ?: it.takeIf { name == "在线客服" } }?.component?.className?.also { started = it } != null } } catch (e: IllegalStateException) {}
             started?.substringAfterLast('.')
         }
         assertEquals(pages, opened)
+        // the 在线客服 chat reaches the service account on the server
+        val input = launch(TextChatActivity::class.java, chat!!).findViewById<EditText>(R.id.chat_input_edit)
+        input.setText("你好，请问怎么提现")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitUntil { "请问怎么提现" in apiPost("user/chat/dialog", token, "chat_room_id" to "118049_" + profile(token)["user_id"].asString).toString() }
     }
 
     /** J07: home lists the server's anchors by category, and the banner's first-recharge offer leads to recharge. */
@@ -119,7 +131,9 @@ class MainTabsJobsTest : AppTest() {
     @Test
     fun cancelledRandomMatchIsNotTakenByAnAnchor() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val home = homeOf<ShowToUserFragment>(openMain(serverLogin("13900000003")))
+        val token = serverLogin("13900000003")
+        Paid.coins(server.store(), server.store().userIdByToken(token)!!, 100)
+        val home = homeOf<ShowToUserFragment>(openMain(token))
         // the anchor's answer comes through IM, which the main page signs in to
         waitUntil(20) { IMManager.isLogin() }
         home.childFragmentManager.executePendingTransactions()

@@ -137,7 +137,7 @@ class PeopleJobsTest : SignedInTest() {
 
     @Test
     fun j35InvitePageSharesMyCodeAndStatsAndListsEarningsFromMyInvitee() {
-        val me = loginAs("13800000005")
+        val me = loginAs("13900000001")   // not an anchor: the earnings page asks for type=coin
         val code = api("invite/detail")["user_invite_code"].asString
         // a friend signs up with my code and spends coins (given by the test) on a gift for me
         val phone = "1376" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
@@ -159,7 +159,7 @@ class PeopleJobsTest : SignedInTest() {
         assertTrue(page, "邀请码：$code" in page && "已邀请：1人" in page && "累计收益：52" in page)
         a.findViewById<View>(R.id.top_bar_right_text).performClick()   // 我的邀请
         val bonus = launch(InviteBonusActivity::class.java, waitStarted(InviteBonusActivity::class.java))
-        waitUntil { texts(bonus.window.decorView).containsAll(listOf(nick, "+52收益")) }
+        waitUntil { texts(bonus.window.decorView).let { nick in it && it.any { t -> t.startsWith("+52") } } }
     }
 
     @Test

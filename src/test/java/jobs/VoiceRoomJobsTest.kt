@@ -248,6 +248,24 @@ class VoiceRoomJobsTest : AppTest() {
         waitUntil(20) { (api("party/enter", token, "room_id" to 5) as JSONObject).getInt("typeId") == 6 }
     }
 
+    /** J13: a request the host (here on IM) has not answered yet shows as 取消上麦, and tapping it leaves the queue. */
+    @Test
+    fun j13QueuedRequestIsCancelledFromTheQueueSheet() {
+        login("13900000153")
+        val button = openRoom(5).openFromBottom<MicQueueBottomDialogFragment>(R.id.rl_apply_mic).requireView().findViewById<TextView>(R.id.tv_mic_queue_request)
+        waitUntil(15) { IMManager.isLogin() }
+        val host = (api("phone/login", "", "token" to "t", "accessToken" to "carrier:13800000005") as JSONObject).getString("access_token")
+        val im = api("live/im", host) as JSONObject
+        val session = (api("im/login", "", "userID" to im.getString("account"), "userSig" to im.getString("sign")) as JSONObject).getString("session")
+        tap(button)
+        val tapped = SystemClock.elapsedRealtime()
+        waitUntil(15) { button.text == "取消上麦" && SystemClock.elapsedRealtime() > tapped + 1300 }
+        button.performClick()
+        waitUntil(15) { (api("party/seatList", host, "roomId" to 5) as JSONObject).getJSONObject("list").getInt("total") == 0 }
+        waitUntil(15) { button.text == "申请上麦" }
+        api("im/logout", "", "session" to session)
+    }
+
     /** Seat [n] (1..6) of [roomId] as the server reports it, or null when it is empty. */
     private fun seat(token: String, roomId: Int, n: Int): JSONObject? {
         val l = (api("party/enter", token, "room_id" to roomId) as JSONObject).getJSONArray("user_list")
