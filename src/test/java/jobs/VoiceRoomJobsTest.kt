@@ -382,38 +382,27 @@ class VoiceRoomJobsTest : AppTest() {
     }
 
     @Test
-    fun j18BuyingABoxWhenNoneIsLeftChargesTheBalance() {
-        login("13900000143")
-        val uid = server.store().userIdByPhone("13900000143")
+    fun j18OpenedBoxPrizesAreShownAndListedInRecordsAndRanking() {
+        val token = login("13900000149")
+        val uid = server.store().userIdByPhone("13900000149")
         Paid.coins(server.store(), uid, 100000)
-        buyOneBox(openRoom(1).openFromBottom<GameFragment>(R.id.img_game))
-        assertTrue(server.store().coins(uid) < 100000)
-    }
-
-    /** Buys one small box through the "not enough boxes" sheet of [game], once its count shows none. */
-    private fun buyOneBox(game: GameFragment) {
+        val nickname = (api("user/profile/index", token) as JSONObject).getString("user_nickname")
+        val game = openRoom(3).openFromBottom<GameFragment>(R.id.img_game)
+        // Buys one small box through the "not enough boxes" sheet, once the count shows none.
         val count = game.requireView().findViewById<TextView>(R.id.tv_box_count)
         waitUntil(15) { count.text.endsWith("0") }
         tap(game.requireView().findViewById<View>(R.id.tv_one))
         waitUntil { game.childFragmentManager.fragments.any { it is BoxNotEnoughDialog } }
         tap(game.childFragmentManager.fragments.filterIsInstance<BoxNotEnoughDialog>().single().requireView().findViewById<View>(R.id.tv_give))
         waitUntil(15) { count.text.endsWith("1") }
-    }
-
-    @Test
-    fun j18OpenedBoxPrizesAreShownAndListedInRecordsAndRanking() {
-        val token = login("13900000149")
-        Paid.coins(server.store(), server.store().userIdByPhone("13900000149"), 100000)
-        val nickname = (api("user/profile/index", token) as JSONObject).getString("user_nickname")
-        val game = openRoom(3).openFromBottom<GameFragment>(R.id.img_game)
-        buyOneBox(game)
+        assertTrue(server.store().coins(uid) < 100000)
         tap(game.requireView().findViewById<View>(R.id.tv_one))
         var draws = JSONArray()
         waitUntil(15) { (api("box/lists", token) as JSONObject).getJSONArray("data").also { draws = it }.length() == 1 }
         val prize = draws.getJSONObject(0).getJSONArray("box_content").getJSONObject(0).getString("name")
         waitUntil(15) { ShadowDialog.getLatestDialog()?.let { prize in texts(it.window!!.decorView) } == true }
         ShadowDialog.getLatestDialog().dismiss()
-        waitUntil { game.requireView().findViewById<TextView>(R.id.tv_box_count).text.endsWith("0") }
+        waitUntil { count.text.endsWith("0") }
 
         tap(game.requireView().findViewById<View>(R.id.view_more))
         waitUntil { game.childFragmentManager.fragments.any { it is GameMoreFragment && it.view != null } }

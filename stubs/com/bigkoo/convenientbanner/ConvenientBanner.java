@@ -7,15 +7,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class ConvenientBanner<T> extends RelativeLayout {
-    public ConvenientBanner(Context context) {
-        super(context);
-    }
-
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ConvenientBanner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -27,31 +27,25 @@ public final class CropImage {
 
     public static final class ActivityBuilder {
         private final Uri source;
-        private CropImageView.CropShape cropShape = CropImageView.CropShape.RECTANGLE;
-        private CropImageView.ScaleType scaleType = CropImageView.ScaleType.FIT_CENTER;
-        private boolean fixAspectRatio;
 
         ActivityBuilder(Uri source) {
             this.source = source;
         }
 
+        // The crop step keeps the image as it is, so the shape, scale and ratio options change nothing.
         public ActivityBuilder setCropShape(CropImageView.CropShape cropShape) {
-            this.cropShape = cropShape;
             return this;
         }
 
         public ActivityBuilder setScaleType(CropImageView.ScaleType scaleType) {
-            this.scaleType = scaleType;
             return this;
         }
 
         public ActivityBuilder setFixAspectRatio(boolean fixAspectRatio) {
-            this.fixAspectRatio = fixAspectRatio;
             return this;
         }
 
         public void start(Activity activity) {
-            // The crop step keeps the image as it is, so the shape, scale and ratio options stay here.
             Intent intent = new Intent(activity, CropImageActivity.class).putExtra(CROP_IMAGE_EXTRA_SOURCE, source);
             activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
@@ -74,10 +68,6 @@ public final class CropImage {
 
         public Uri getOriginalUri() {
             return originalUri;
-        }
-
-        public Uri getUri() {
-            return uri;
         }
 
         @Override

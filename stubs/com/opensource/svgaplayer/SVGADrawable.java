@@ -26,10 +26,6 @@ public class SVGADrawable extends Drawable {
         return videoItem;
     }
 
-    int getCurrentFrame() {
-        return currentFrame;
-    }
-
     void setCurrentFrame(int frame) {
         if (currentFrame != frame || cleared) {
             currentFrame = frame;

@@ -13,20 +13,11 @@ import android.widget.ImageView;
 public class SVGAImageView extends ImageView {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private SVGACallback callback;
-    private boolean animating = false;
     private int frame;
     private final Runnable nextFrame = this::step;
 
-    public SVGAImageView(Context context) {
-        super(context);
-    }
-
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public SVGACallback getCallback() {
@@ -47,10 +38,6 @@ public class SVGAImageView extends ImageView {
         setImageDrawable(videoItem == null ? null : new SVGADrawable(videoItem));
     }
 
-    public boolean isAnimating() {
-        return animating;
-    }
-
     public void startAnimation() {
         play(0);
     }
@@ -67,24 +54,11 @@ public class SVGAImageView extends ImageView {
         }
     }
 
-    public void pauseAnimation() {
-        if (!animating) return;
-        stop();
-        if (callback != null) callback.onPause();
-    }
-
-    public void stopAnimation() {
-        stop();
-        SVGADrawable drawable = svgaDrawable();
-        if (drawable != null) drawable.clear();
-    }
-
     private void play(int from) {
         SVGADrawable drawable = svgaDrawable();
         if (drawable == null) return;
         handler.removeCallbacks(nextFrame);
         frame = Math.max(0, from);
-        animating = true;
         step();
     }
 
@@ -110,7 +84,6 @@ public class SVGAImageView extends ImageView {
 
     private void stop() {
         handler.removeCallbacks(nextFrame);
-        animating = false;
     }
 
     private SVGADrawable svgaDrawable() {

@@ -70,10 +70,6 @@ public class GSYVideoManager {
         if (player != null) player.pause();
     }
 
-    public boolean isPlaying() {
-        return player != null && player.isPlaying();
-    }
-
     public long getCurrentPosition() {
         return player == null ? 0 : player.getCurrentPosition();
     }

@@ -37,14 +37,8 @@ public class COSClient {
         return t;
     });
 
-    private final Context context;
-    private final String appId;
-    private final COSConfig config;
-
+    /** The settings and ids change nothing here: every upload goes to the replacement server. */
     public COSClient(Context context, String appId, COSConfig config, String persistenceId) {
-        this.context = context;
-        this.appId = appId;
-        this.config = config == null ? new COSConfig() : config;
     }
 
     /** Starts the upload and returns at once; the request's listener hears the outcome. */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -23,7 +22,6 @@ import java.util.UUID;
 
 public class UMShareAPI {
     private static final String PREFS = "umeng_socialize_standin";
-    private static final String WECHAT_PACKAGE = "com.tencent.mm";
     private static UMShareAPI instance;
 
     private final Context context;
@@ -39,15 +37,6 @@ public class UMShareAPI {
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) instance = new UMShareAPI(context);
         return instance;
-    }
-
-    public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        try {
-            activity.getPackageManager().getPackageInfo(WECHAT_PACKAGE, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {

@@ -11,10 +11,8 @@ public class Constants {
     public static final int CLIENT_ROLE_AUDIENCE = 2;
 
     public static final int RENDER_MODE_HIDDEN = 1;
-    public static final int RENDER_MODE_FIT = 2;
 
     public static final int VIDEO_MIRROR_MODE_AUTO = 0;
-    public static final int VIDEO_MIRROR_MODE_ENABLED = 1;
     public static final int VIDEO_MIRROR_MODE_DISABLED = 2;
 
     public static final int CONNECTION_STATE_DISCONNECTED = 1;

@@ -12,16 +12,8 @@ import androidx.core.content.ContextCompat;
  */
 public class HnSkinTextView extends AppCompatTextView {
 
-    public HnSkinTextView(Context context) {
-        super(context);
-    }
-
     public HnSkinTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HnSkinTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

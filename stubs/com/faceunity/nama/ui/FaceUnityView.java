@@ -47,10 +47,6 @@ public class FaceUnityView extends FrameLayout {
     private OutClickListener outClickListener;
     private boolean showingSkin = true;
 
-    public FaceUnityView(Context context) {
-        this(context, null);
-    }
-
     public FaceUnityView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LinearLayout panel = new LinearLayout(context);

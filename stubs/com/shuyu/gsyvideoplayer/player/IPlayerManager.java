@@ -21,8 +21,6 @@ public interface IPlayerManager {
 
     void pause();
 
-    boolean isPlaying();
-
     long getCurrentPosition();
 
     long getDuration();

@@ -45,11 +45,6 @@ public class SystemPlayerManager implements IPlayerManager {
     }
 
     @Override
-    public boolean isPlaying() {
-        return mediaPlayer != null && mediaPlayer.isPlaying();
-    }
-
-    @Override
     public long getCurrentPosition() {
         return mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition();
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Tencent COS v4: the storage regions. The stand-in keeps the region; every upload
+ * Stand-in for Tencent COS v4: the storage regions. The stand-in ignores the region; every upload
  * goes to the replacement server whatever it is.
  */
 package com.tencent.cos.common;

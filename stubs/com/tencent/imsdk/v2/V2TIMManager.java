@@ -45,7 +45,6 @@ public class V2TIMManager {
     private final Set<String> localGroups = new HashSet<>();
     private volatile V2TIMSDKListener sdkListener;
     private volatile int status = V2TIM_STATUS_LOGOUT;
-    private volatile String loginUser;
     private volatile String session;
     /** The app.server value the current login was made with. */
     private volatile String loginBase;
@@ -74,10 +73,6 @@ public class V2TIMManager {
         return status;
     }
 
-    public String getLoginUser() {
-        return loginUser;
-    }
-
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (userID == null || userID.isEmpty()) {
             fail(callback, ERR_INVALID_PARAMETERS, "userID is empty");
@@ -92,7 +87,6 @@ public class V2TIMManager {
             if (old != null) quietly("im/logout", "session", old);
             loginBase = ImServerLink.base();
             if (loginBase == null) {
-                loginUser = userID;
                 status = V2TIM_STATUS_LOGINED;
                 listener(l -> l.onConnectSuccess());
                 ok(callback);
@@ -104,14 +98,12 @@ public class V2TIMManager {
                 String id = d.optString("session", null);
                 if (id == null) throw new ImServerLink.Failure(ImServerLink.NETWORK_ERROR, "no session");
                 session = id;
-                loginUser = userID;
                 status = V2TIM_STATUS_LOGINED;
                 startPolling(gen, id);
                 listener(l -> l.onConnectSuccess());
                 ok(callback);
             } catch (ImServerLink.Failure f) {
                 status = V2TIM_STATUS_LOGOUT;
-                loginUser = null;
                 if (f.code == ImServerLink.NETWORK_ERROR) listener(l -> l.onConnectFailed(f.code, f.getMessage()));
                 fail(callback, f.code, f.getMessage());
             }
@@ -123,7 +115,6 @@ public class V2TIMManager {
             nextGeneration();
             String old = session;
             session = null;
-            loginUser = null;
             status = V2TIM_STATUS_LOGOUT;
             localGroups.clear();
             if (old != null) quietly("im/logout", "session", old);
@@ -206,17 +197,14 @@ public class V2TIMManager {
                 failValue(callback, ImServerLink.NOT_LOGGED_IN, "not logged in");
                 return;
             }
-            String me = loginUser;
             if (session == null) {
-                okValue(callback, new V2TIMMessage(localId, me, userID, groupID, System.currentTimeMillis() / 1000, true, text));
+                okValue(callback, new V2TIMMessage(text));
                 return;
             }
             try {
-                JSONObject d = groupID != null
-                        ? ImServerLink.call("im/send", "session", session, "groupID", groupID, "text", text)
-                        : ImServerLink.call("im/send", "session", session, "to", userID, "text", text);
-                okValue(callback, new V2TIMMessage(d.optString("msgID", localId), me, userID, groupID,
-                        d.optLong("timestamp", System.currentTimeMillis() / 1000), true, text));
+                if (groupID != null) ImServerLink.call("im/send", "session", session, "groupID", groupID, "text", text);
+                else ImServerLink.call("im/send", "session", session, "to", userID, "text", text);
+                okValue(callback, new V2TIMMessage(text));
             } catch (ImServerLink.Failure f) {
                 failValue(callback, f.code, f.getMessage());
             }
@@ -246,9 +234,7 @@ public class V2TIMManager {
                             return;
                         }
                         if (gen != generation) return;
-                        MESSAGE_MANAGER.dispatch(new V2TIMMessage(e.optString("msgID"), e.optString("sender"),
-                                e.isNull("userID") ? null : e.optString("userID"), e.isNull("groupID") ? null : e.optString("groupID"),
-                                e.optLong("timestamp"), false, e.optString("text", "")));
+                        MESSAGE_MANAGER.dispatch(new V2TIMMessage(e.optString("text", "")));
                     }
                 } catch (ImServerLink.Failure f) {
                     if (f.code == ImServerLink.NOT_LOGGED_IN) {
@@ -281,7 +267,6 @@ public class V2TIMManager {
         if (gen != generation) return false;
         generation++;
         session = null;
-        loginUser = null;
         status = V2TIM_STATUS_LOGOUT;
         return true;
     }

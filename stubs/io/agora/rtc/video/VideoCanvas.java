@@ -12,10 +12,6 @@ public class VideoCanvas {
     public int uid;
     public int mirrorMode;
 
-    public VideoCanvas(View view) {
-        this(view, 1, 0);
-    }
-
     public VideoCanvas(View view, int renderMode, int uid) {
         this.view = view;
         this.renderMode = renderMode;

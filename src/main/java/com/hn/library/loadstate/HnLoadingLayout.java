@@ -66,16 +66,8 @@ public class HnLoadingLayout extends FrameLayout {
     /** Content children this layout hid, shown again on {@link #SUCCESS}. */
     private final List<View> mHiddenContent = new ArrayList<>();
 
-    public HnLoadingLayout(Context context) {
-        super(context);
-    }
-
     public HnLoadingLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HnLoadingLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

@@ -60,10 +60,6 @@ public class PtrFrameLayout extends FrameLayout {
     private int mState = STATE_IDLE;
     private ValueAnimator mAnimator;
 
-    public PtrFrameLayout(Context context) {
-        this(context, null);
-    }
-
     public PtrFrameLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -79,10 +75,6 @@ public class PtrFrameLayout extends FrameLayout {
 
     public void setMode(Mode mode) {
         mMode = mode == null ? Mode.NONE : mode;
-    }
-
-    public Mode getMode() {
-        return mMode;
     }
 
     /**

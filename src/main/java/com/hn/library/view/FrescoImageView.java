@@ -29,10 +29,6 @@ public class FrescoImageView extends AppCompatImageView {
         super(context, attrs);
     }
 
-    public FrescoImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     /**
      * Shows the controller's image; null clears the view.
      */

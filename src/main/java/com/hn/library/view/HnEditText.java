@@ -10,15 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class HnEditText extends AppCompatEditText {
 
-    public HnEditText(Context context) {
-        super(context);
-    }
-
     public HnEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HnEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -21,10 +21,6 @@ public class HnSendVerifyCodeButton extends AppCompatTextView {
 
     private CountDownTimer mTimer;
 
-    public HnSendVerifyCodeButton(Context context) {
-        this(context, null);
-    }
-
     public HnSendVerifyCodeButton(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.textViewStyle);
     }

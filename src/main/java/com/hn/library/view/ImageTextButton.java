@@ -20,10 +20,6 @@ public class ImageTextButton extends LinearLayout {
     /** Sorted by attribute id, as obtainStyledAttributes requires. */
     private static final int[] ATTRS = {android.R.attr.src, android.R.attr.text};
 
-    public ImageTextButton(Context context) {
-        this(context, null);
-    }
-
     public ImageTextButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

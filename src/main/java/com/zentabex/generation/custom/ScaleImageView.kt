@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
 /**
- * 按宽度等比缩放的图片：高度 = 宽度 × [ratio]（默认 1，即正方形），图片居中裁剪填满。
+ * 按宽度等比缩放的图片：高度 = 宽度（正方形），图片居中裁剪填满。
  *
  * Used for the cells of image grids, whose width comes from the grid and whose height must
  * follow it.
@@ -16,14 +16,6 @@ class ScaleImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    var ratio: Float = 1f
-        set(value) {
-            if (field != value) {
-                field = value
-                requestLayout()
-            }
-        }
-
     init {
         scaleType = ScaleType.CENTER_CROP
     }
@@ -31,6 +23,6 @@ class ScaleImageView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val width = measuredWidth
-        setMeasuredDimension(width, (width * ratio).toInt())
+        setMeasuredDimension(width, width)
     }
 }

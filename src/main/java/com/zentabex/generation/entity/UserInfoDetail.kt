@@ -77,6 +77,3 @@ fun UserInfoDetail?.parseUserHomeInfo():ArrayList<Pair<String,String>> {
 
     return list
 }
-
-@JvmName("parseUserHomeInfoOf")
-fun parseUserHomeInfo(info: UserInfoDetail?): ArrayList<Pair<String, String>> = info.parseUserHomeInfo()

@@ -32,17 +32,11 @@ val Float.dp2px: Int
 
 fun msg(throwable: Throwable?): String = throwable.msg()
 
-val Throwable?.msg: String
-    @JvmName("msgOf")
-    get() = msg()
-
 fun isFileExists(path: String?): Boolean = path?.isFileExists() ?: false
 
 /**
  * 毫秒数转 时:分:秒，例如 90000 -> 00:01:30
  */
-fun Long.timeTrans(): String = timeTrans(this)
-
 fun Int.timeTrans(): String = timeTrans(this.toLong())
 
 /**

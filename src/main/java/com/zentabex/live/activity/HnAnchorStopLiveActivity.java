@@ -1,6 +1,5 @@
 package com.zentabex.live.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -50,13 +49,6 @@ public class HnAnchorStopLiveActivity extends BaseActivity {
     TextView tvUPiao;
     @BindView(R.id.tv_zan)
     TextView tvZan;
-
-    public static void luncher(Activity activity, long liveSeconds, String people, String dot, String zan,
-                               String fans, String coin) {
-        activity.startActivity(new Intent(activity, HnAnchorStopLiveActivity.class)
-                .putExtra("live_time", liveSeconds).putExtra("people", people).putExtra("dot", dot)
-                .putExtra("zan", zan).putExtra("fans", fans).putExtra("coin", coin));
-    }
 
     @Override
     public int getContentViewId() {

@@ -1,7 +1,5 @@
 package com.zentabex.live.activity;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RadioGroup;
 
@@ -27,10 +25,6 @@ public class HnFansContributeListActivity extends BaseActivity {
     RadioGroup mRg;
     @BindView(R.id.mVp)
     ViewPager mVp;
-
-    public static void luncher(Activity activity, String anchorId) {
-        activity.startActivity(new Intent(activity, HnFansContributeListActivity.class).putExtra("uid", anchorId));
-    }
 
     @Override
     public int getContentViewId() {

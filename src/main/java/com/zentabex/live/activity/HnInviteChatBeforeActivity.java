@@ -1,7 +1,6 @@
 package com.zentabex.live.activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -70,10 +69,6 @@ public class HnInviteChatBeforeActivity extends BaseActivity implements BaseRequ
     private HnFastChatBiz mBiz;
     private HnGetChatAnchorInfoModel.DBean mAnchor;
     private SimpleVideoHelper mHelper;
-
-    public static void luncher(Activity activity, String uid) {
-        activity.startActivity(new Intent(activity, HnInviteChatBeforeActivity.class).putExtra("uid", uid));
-    }
 
     @Override
     public int getContentViewId() {

@@ -59,7 +59,6 @@ public class HnSearchUserOrLiveActivity extends BaseActivity {
     private ActivitySearchUserLiveBinding mBinding;
     private UserPage mUserPage;
     private LivePage mLivePage;
-    private String mKeyword;
 
     @Override
     public int getContentViewId() {
@@ -134,7 +133,6 @@ public class HnSearchUserOrLiveActivity extends BaseActivity {
             HnToastUtils.showToastShort("请输入搜索内容");
             return;
         }
-        mKeyword = keyword;
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(mBinding.mEtSearch.getWindowToken(), 0);

@@ -1,6 +1,5 @@
 package com.zentabex.live.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
@@ -35,11 +34,6 @@ public class HnSetFastChatChargeActivity extends BaseActivity {
     TextView mTvCoinName;
 
     private boolean mSaving;
-
-    public static void luncher(Activity activity, String price, int chatStatus, int requestCode) {
-        activity.startActivityForResult(new Intent(activity, HnSetFastChatChargeActivity.class)
-                .putExtra("price", price).putExtra("type", chatStatus), requestCode);
-    }
 
     @Override
     public int getContentViewId() {

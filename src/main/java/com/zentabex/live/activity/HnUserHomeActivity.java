@@ -1,7 +1,5 @@
 package com.zentabex.live.activity;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -99,10 +97,6 @@ public class HnUserHomeActivity extends BaseActivity {
     private String mUid;
     private HnUserInfoDetailBean mUser;
     private final List<Fragment> mFragments = new ArrayList<>();
-
-    public static void luncher(Activity activity, String uid) {
-        activity.startActivity(new Intent(activity, HnUserHomeActivity.class).putExtra("uid", uid));
-    }
 
     @Override
     public int getContentViewId() {

@@ -13,16 +13,11 @@ import com.zentabex.live.model.HnCategoryModel;
  */
 public class HnCategoryAdapter extends BaseQuickAdapter<HnCategoryModel.Category, BaseViewHolder> {
 
-    private String mChosenId;
+    private final String mChosenId;
 
     public HnCategoryAdapter(String chosenId) {
         super(R.layout.adapter_choose_live_type);
         mChosenId = chosenId;
-    }
-
-    public void setChosenId(String chosenId) {
-        mChosenId = chosenId;
-        notifyDataSetChanged();
     }
 
     @Override

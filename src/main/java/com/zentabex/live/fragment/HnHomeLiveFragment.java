@@ -42,10 +42,6 @@ public class HnHomeLiveFragment extends BaseFragment {
     @BindView(R.id.mSlidTab)
     SlidingTabLayout mSlidTab;
 
-    public static HnHomeLiveFragment getInstance() {
-        return new HnHomeLiveFragment();
-    }
-
     @Override
     public int getContentViewId() {
         return R.layout.home_fragment;

@@ -42,10 +42,6 @@ public class HnGetChatAnchorInfoModel extends BaseResponseModel {
             return price;
         }
 
-        public String getUser_intro() {
-            return user_intro;
-        }
-
         public String getUser_constellation() {
             return user_constellation;
         }

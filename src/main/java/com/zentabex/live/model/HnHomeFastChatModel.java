@@ -25,18 +25,6 @@ public class HnHomeFastChatModel extends BaseResponseModel {
             return items;
         }
 
-        public int getPage() {
-            return page;
-        }
-
-        public int getPagetotal() {
-            return pagetotal;
-        }
-
-        public int getTotal() {
-            return total;
-        }
-
         public static class ItemsBean {
             private String user_id;
             private String user_nickname;

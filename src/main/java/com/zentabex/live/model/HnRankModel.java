@@ -24,14 +24,6 @@ public class HnRankModel extends BaseResponseModel {
         public List<ItemBean> getData() {
             return data;
         }
-
-        public int getLast_page() {
-            return last_page;
-        }
-
-        public int getTotal() {
-            return total;
-        }
     }
 
     public static class ItemBean {

@@ -22,10 +22,6 @@ public class HnUserPushModel extends BaseResponseModel {
         private String chat_room_id;
         private DialogBean dialog;
 
-        public String getChat_room_id() {
-            return chat_room_id;
-        }
-
         public DialogBean getDialog() {
             return dialog;
         }
@@ -54,10 +50,6 @@ public class HnUserPushModel extends BaseResponseModel {
         private String user_nickname;
         private String user_avatar;
         private List<String> user_video;
-
-        public String getUser_id() {
-            return user_id;
-        }
 
         public String getUser_nickname() {
             return user_nickname;

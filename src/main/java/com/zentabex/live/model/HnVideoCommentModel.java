@@ -23,14 +23,6 @@ public class HnVideoCommentModel extends BaseResponseModel {
         /** Unix seconds. */
         private String time;
 
-        public String getId() {
-            return id;
-        }
-
-        public String getUser_id() {
-            return user_id;
-        }
-
         public String getUser_nickname() {
             return user_nickname;
         }

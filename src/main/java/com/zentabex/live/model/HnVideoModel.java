@@ -22,18 +22,6 @@ public class HnVideoModel extends BaseResponseModel {
         private int total;
         private List<ItemsBean> data;
 
-        public int getCurrent_page() {
-            return current_page;
-        }
-
-        public int getLast_page() {
-            return last_page;
-        }
-
-        public int getTotal() {
-            return total;
-        }
-
         /** The page's videos. */
         public List<ItemsBean> getItems() {
             return data;
@@ -62,14 +50,6 @@ public class HnVideoModel extends BaseResponseModel {
                 return user_id;
             }
 
-            public String getUser_nickname() {
-                return user_nickname;
-            }
-
-            public String getUser_avatar() {
-                return user_avatar;
-            }
-
             public String getTitle() {
                 return title;
             }
@@ -88,14 +68,6 @@ public class HnVideoModel extends BaseResponseModel {
 
             public void setWatch_num(String watch_num) {
                 this.watch_num = watch_num;
-            }
-
-            public String getLike_num() {
-                return like_num;
-            }
-
-            public String getReply_num() {
-                return reply_num;
             }
 
             public String getCategory_id() {

@@ -15,10 +15,6 @@ public class HnWebViewWithProgress extends WebView {
 
     private final ProgressBar mProgressBar;
 
-    public HnWebViewWithProgress(Context context) {
-        this(context, null);
-    }
-
     public HnWebViewWithProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
         mProgressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
@@ -36,10 +32,6 @@ public class HnWebViewWithProgress extends WebView {
     @Override
     public void setWebChromeClient(WebChromeClient client) {
         super.setWebChromeClient(client instanceof ProgressChromeClient ? client : new ProgressChromeClient(client));
-    }
-
-    public ProgressBar getProgressBar() {
-        return mProgressBar;
     }
 
     private class ProgressChromeClient extends WebChromeClient {

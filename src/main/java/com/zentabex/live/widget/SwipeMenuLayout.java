@@ -20,10 +20,6 @@ public class SwipeMenuLayout extends ViewGroup {
     private float mLastX;
     private boolean mDragging;
 
-    public SwipeMenuLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeMenuLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

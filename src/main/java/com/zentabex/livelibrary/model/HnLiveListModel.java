@@ -95,16 +95,8 @@ public class HnLiveListModel implements Parcelable {
             }
         };
 
-        public String getAnchor_category_id() {
-            return anchor_category_id;
-        }
-
         public String getUid() {
             return uid;
-        }
-
-        public String getAvator() {
-            return avator;
         }
 
         @Override

@@ -4,30 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A 1-to-1 video chat as the old screens hand it to the chat screen: the push's type and its
- * {@link DataBean} (the other user, the price per minute, the chat's record id and the stream
- * address).
+ * A 1-to-1 video chat as the old screens hand it to the chat screen: its {@link DataBean} (the
+ * other user, the price per minute, the chat's record id and the stream address).
  */
 public class HnReceiveVideoChatBean {
-
-    private String type;
-    private DataBean data;
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
 
     /**
      * The chat room: the other user ("f_" = from), the price, the chat record id and where the
@@ -81,10 +61,6 @@ public class HnReceiveVideoChatBean {
             dest.writeString(pushUrl);
         }
 
-        public String getF_user_id() {
-            return f_user_id;
-        }
-
         public void setF_user_id(String f_user_id) {
             this.f_user_id = f_user_id;
         }
@@ -119,10 +95,6 @@ public class HnReceiveVideoChatBean {
 
         public void setChat_log(String chat_log) {
             this.chat_log = chat_log;
-        }
-
-        public String getPushUrl() {
-            return pushUrl;
         }
 
         public void setPushUrl(String pushUrl) {

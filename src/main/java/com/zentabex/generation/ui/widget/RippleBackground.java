@@ -35,18 +35,8 @@ public class RippleBackground extends RelativeLayout {
     private AnimatorSet animatorSet;
     private boolean animationRunning = false;
 
-    public RippleBackground(Context context) {
-        super(context);
-        init(context);
-    }
-
     public RippleBackground(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public RippleBackground(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 

@@ -27,7 +27,6 @@ public class HnUserBillExpenseActivity extends BaseActivity {
 
     public static final int TAB_RECHARGE = 0;
     public static final int TAB_SEND_GIFT = 1;
-    public static final int TAB_BUY_VIP = 2;
 
     @BindView(R.id.mTab)
     SlidingTabLayout mTab;

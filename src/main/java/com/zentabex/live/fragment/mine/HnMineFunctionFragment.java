@@ -63,10 +63,6 @@ public class HnMineFunctionFragment extends BaseFragment {
     @BindView(R.id.rl_set)
     RelativeLayout rlSet;
 
-    public static HnMineFunctionFragment getInstance() {
-        return new HnMineFunctionFragment();
-    }
-
     @Override
     public int getContentViewId() {
         return R.layout.fragment_mine_function;

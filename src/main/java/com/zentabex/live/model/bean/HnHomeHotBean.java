@@ -1,33 +1,9 @@
 package com.zentabex.live.model.bean;
 
-import java.util.List;
-
 /**
- * A page of live rooms (the server's paginator: {@link #getItems()} are its rows), as the live
- * lists and the live search show them.
+ * The rows of a page of live rooms, as the live lists and the live search show them.
  */
 public class HnHomeHotBean {
-
-    private int current_page;
-    private int last_page;
-    private int total;
-    private List<ItemsBean> data;
-
-    public int getCurrent_page() {
-        return current_page;
-    }
-
-    public int getLast_page() {
-        return last_page;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public List<ItemsBean> getItems() {
-        return data;
-    }
 
     /** One live room: its anchor, cover, viewers and pay type. */
     public static class ItemsBean {
@@ -61,10 +37,6 @@ public class HnHomeHotBean {
 
         public String getAnchor_live_img() {
             return anchor_live_img;
-        }
-
-        public String getAnchor_live_title() {
-            return anchor_live_title;
         }
 
         public String getAnchor_live_onlines() {

@@ -21,10 +21,6 @@ public class CircleIndicator extends View {
     private int mCount;
     private int mCurrent;
 
-    public CircleIndicator(Context context) {
-        this(context, null);
-    }
-
     public CircleIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;

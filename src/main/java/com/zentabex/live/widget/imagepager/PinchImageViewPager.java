@@ -13,10 +13,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class PinchImageViewPager extends ViewPager {
 
-    public PinchImageViewPager(Context context) {
-        super(context);
-    }
-
     public PinchImageViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -17,11 +17,6 @@ import android.widget.Scroller;
  */
 public class ScrollableLayout extends LinearLayout {
 
-    public interface OnScrollListener {
-        /** @param currentY how far the header is scrolled; maxY when it is out of sight */
-        void onScroll(int currentY, int maxY);
-    }
-
     private final ScrollableHelper mHelper = new ScrollableHelper();
     private final Scroller mScroller;
     private final int mTouchSlop;
@@ -35,11 +30,6 @@ public class ScrollableLayout extends LinearLayout {
     private float mLastY;
     private boolean mDragging;
     private boolean mHorizontal;
-    private OnScrollListener mOnScrollListener;
-
-    public ScrollableLayout(Context context) {
-        this(context, null);
-    }
 
     public ScrollableLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -57,19 +47,6 @@ public class ScrollableLayout extends LinearLayout {
 
     public ScrollableHelper getHelper() {
         return mHelper;
-    }
-
-    public void setOnScrollListener(OnScrollListener listener) {
-        mOnScrollListener = listener;
-    }
-
-    /** Whether the header is fully shown, so a pull down at this point may refresh. */
-    public boolean canPtr() {
-        return getScrollY() == 0 && mHelper.isTop();
-    }
-
-    public boolean isHeadTop() {
-        return getScrollY() == 0;
     }
 
     @Override
@@ -177,11 +154,7 @@ public class ScrollableLayout extends LinearLayout {
 
     @Override
     public void scrollTo(int x, int y) {
-        int clamped = Math.max(0, Math.min(y, mMaxY));
-        super.scrollTo(x, clamped);
-        if (mOnScrollListener != null) {
-            mOnScrollListener.onScroll(clamped, mMaxY);
-        }
+        super.scrollTo(x, Math.max(0, Math.min(y, mMaxY)));
     }
 
     @Override

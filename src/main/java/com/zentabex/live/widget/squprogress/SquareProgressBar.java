@@ -22,10 +22,6 @@ public class SquareProgressBar extends FrameLayout {
     private double mProgress;
     private float mStrokeWidth;
 
-    public SquareProgressBar(Context context) {
-        this(context, null);
-    }
-
     public SquareProgressBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -42,15 +38,6 @@ public class SquareProgressBar extends FrameLayout {
     /** @param progress 0 to 100; values outside are clamped */
     public void setProgress(double progress) {
         mProgress = Math.max(0, Math.min(100, progress));
-        invalidate();
-    }
-
-    public double getProgress() {
-        return mProgress;
-    }
-
-    public void setColor(int color) {
-        mPaint.setColor(color);
         invalidate();
     }
 

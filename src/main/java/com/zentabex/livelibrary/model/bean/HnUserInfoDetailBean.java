@@ -39,14 +39,6 @@ public class HnUserInfoDetailBean {
         return user_avatar;
     }
 
-    public String getUser_sex() {
-        return user_sex;
-    }
-
-    public String getUser_intro() {
-        return user_intro;
-    }
-
     public String getUser_birth() {
         return user_birth;
     }
@@ -57,10 +49,6 @@ public class HnUserInfoDetailBean {
 
     public String getUser_follow_total() {
         return user_follow_total;
-    }
-
-    public void setUser_follow_total(String user_follow_total) {
-        this.user_follow_total = user_follow_total;
     }
 
     public String getUser_fans_total() {

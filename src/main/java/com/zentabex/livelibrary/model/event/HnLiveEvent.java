@@ -6,18 +6,12 @@ package com.zentabex.livelibrary.model.event;
  */
 public class HnLiveEvent {
 
-    private final int pos;
     private final String type;
     private final Object obj;
 
     public HnLiveEvent(int pos, String type, Object obj) {
-        this.pos = pos;
         this.type = type;
         this.obj = obj;
-    }
-
-    public int getPos() {
-        return pos;
     }
 
     public String getType() {

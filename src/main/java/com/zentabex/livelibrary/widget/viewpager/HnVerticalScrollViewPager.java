@@ -15,10 +15,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class HnVerticalScrollViewPager extends ViewPager {
 
-    public HnVerticalScrollViewPager(@NonNull Context context) {
-        this(context, null);
-    }
-
     public HnVerticalScrollViewPager(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
         setPageTransformer(true, new VerticalPageTransformer());

@@ -349,12 +349,3 @@ fun <T> removeFirst(list: MutableList<T>) {
     // or more.
     list.removeAt(0)
 }
-
-/**
- * Throws NoSuchElementException on an empty list. Removing by value still drops index 0, because
- * the first match of the first element is that element.
- */
-@JvmName("removeFirstElement")
-internal fun <E> MutableList<E>.removeFirst() {
-    remove(first())
-}

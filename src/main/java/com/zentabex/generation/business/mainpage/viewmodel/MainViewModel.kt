@@ -7,7 +7,6 @@ import com.zentabex.generation.entity.Banner
 import com.zentabex.generation.entity.BannerEx
 import com.zentabex.generation.entity.ListShellDX
 import com.zentabex.generation.entity.MainMessage
-import com.zentabex.generation.entity.SignInInfoEx
 import com.zentabex.generation.entity.SystemMessageEx
 import com.zentabex.generation.entity.VoiceChatCategory
 import com.zentabex.generation.entity.VoiceChatCategoryEx
@@ -31,8 +30,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * 主页ViewModel，由主页面及其各个tab页面共享（ViewModelProvider(requireActivity())）
  *
- * Holds the home banner, the voice room categories (tabs of the party page), the sign-in state
- * shown on the Mine page and the unread count shown on the message tab.
+ * Holds the home banner, the voice room categories (tabs of the party page), the sign-in hint of
+ * the Mine page (never raised) and the unread count shown on the message tab.
  */
 class MainViewModel : ViewModel() {
 
@@ -118,22 +117,6 @@ class MainViewModel : ViewModel() {
     }
 
     /**
-     * 查询今日是否已签到；未签到时 signTips 为 true
-     */
-    fun getSignState() {
-        HttpRookie.post<BaseResponse<SignInInfoEx>>(UrlProvider.USER_SIGN_JUDGE) {
-            tag = "MainViewModel::getSignState"
-            convert = object : ResponseConvert<SignInInfoEx>() {}
-        }.enqueueObservable()
-            .map(ContentNotNullMap())
-            .subscribeOn(Schedulers.io())
-            .fastSubscribe {
-                mState.signTips = !it.user_signin.isSignIn()
-                mStateSubject.onNext(mState)
-            }
-    }
-
-    /**
      * 未读消息数：会话列表首页的未读数加上系统消息的未读数
      *
      * unreadHint is "" when nothing is unread (the tab badge is then hidden), "99+" above 99.
@@ -165,7 +148,7 @@ class MainViewModel : ViewModel() {
     }
 
     data class ViewState(
-        var signTips: Boolean = false,
+        val signTips: Boolean = false,
         var unreadHint: String = ""
     )
 

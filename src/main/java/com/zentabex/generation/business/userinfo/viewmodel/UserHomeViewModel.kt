@@ -65,7 +65,7 @@ class UserHomeViewModel : ViewModel() {
         }
     }
 
-    fun obtainUserInfoList() = parseUserHomeInfo(userInfo)
+    fun obtainUserInfoList() = userInfo.parseUserHomeInfo()
 
     /**
      * Returns an empty list until userDetail has loaded.
