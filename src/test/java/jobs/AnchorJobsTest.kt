@@ -98,16 +98,18 @@ class AnchorJobsTest : AppTest() {
         waitUntil { texts(profile.findViewById(R.id.tv_status)) == listOf("派对") }
     }
 
-    /** Answers the picker the page opened with one local file, as its gallery would. */
-    private fun pick(name: String, mime: String, duration: Long = 0) {
+    /** Answers the picker the page opened with local files, as its gallery would. */
+    private fun pick(mime: String, vararg names: String, duration: Long = 0) {
         waitUntil { PictureSelectionConfig.listener != null }
         // a small PNG: the picked "video" too, so its cover frame can be decoded on the JVM
-        val file = java.io.File(app.filesDir, name).apply {
-            val bmp = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-            outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val media = names.map { name ->
+            val file = java.io.File(app.filesDir, name).apply {
+                val bmp = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            LocalMedia().apply { path = file.path; realPath = file.path; mimeType = mime; this.duration = duration }
         }
-        val media = LocalMedia().apply { path = file.path; realPath = file.path; mimeType = mime; this.duration = duration }
-        PictureSelectionConfig.listener.also { PictureSelectionConfig.listener = null }.onResult(listOf(media))
+        PictureSelectionConfig.listener.also { PictureSelectionConfig.listener = null }.onResult(media)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         Thread.sleep(800)   // the picker ignores a second opening within 800 ms
     }
@@ -124,12 +126,12 @@ class AnchorJobsTest : AppTest() {
         val doc = CertificationDict("王五", "110101199001011234", "13700000000", "f.jpg", "b.jpg", "h.jpg")
         shadowOf(page).receiveResult(verify, Activity.RESULT_OK, Intent().putExtra("data", doc))
         page.findViewById<View>(R.id.item_cover).performClick()
-        pick("cover.jpg", "image/jpeg")
+        pick("image/jpeg", "cover.jpg")
         waitUntil { texts(page.findViewById(R.id.item_cover)).contains("已上传") }   // the loading dialog holds the page meanwhile
         page.findViewById<View>(R.id.item_photo).performClick()
-        pick("me.jpg", "image/jpeg")
+        pick("image/jpeg", "me.jpg", "me2.jpg")
         page.findViewById<View>(R.id.item_video).performClick()
-        pick("clip.mp4", "video/mp4", 5000)
+        pick("video/mp4", "clip.mp4", duration = 5000)
         page.findViewById<CheckBox>(R.id.checkBox).isChecked = true
         val confirm = page.findViewById<View>(R.id.btn_confirm)
         waitUntil { confirm.isEnabled }
@@ -138,7 +140,8 @@ class AnchorJobsTest : AppTest() {
         val me = Tg.api("user/profile/index", token).getAsJsonObject("d")
         assertTrue(me["user_img_cover"].asString.endsWith(".jpg"))
         assertTrue(me["user_video"].asJsonArray.single().asString.endsWith(".mp4"))
-        assertTrue(me["user_img"].asJsonArray.single().asString.endsWith(".jpg"))
+        // two photos uploaded at once, each under an address of its own
+        assertEquals(2, me["user_img"].asJsonArray.map { it.asString }.filter { it.endsWith(".jpg") }.toSet().size)
         waitUntil { page.isFinishing }
     }
 

@@ -28,6 +28,7 @@ import com.zentabex.generation.business.voiceroom.dialog.KickPersonDialogFragmen
 import com.zentabex.generation.business.voiceroom.dialog.MicQueueBottomDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.RoomGiftBottomDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.RoomNoticeDialog
+import com.zentabex.generation.business.voiceroom.dialog.RoomOnlineUserDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.RoomRankingBottomDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.ShareRoomDialog
 import com.zentabex.generation.business.voiceroom.dialog.UserInfoDialogFragment
@@ -49,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubserver.Gifts
 import stubserver.Paid
 
 /**
@@ -194,6 +196,15 @@ class VoiceRoomJobsTest : AppTest() {
         return dialogIn<T>(BottomVoiceFragment::class.java)!!
     }
 
+    /** The views of every window on screen (activities, dialogs, popups). */
+    private fun windowRoots(): List<View> {
+        val wmg = Class.forName("android.view.WindowManagerGlobal")
+        val global = wmg.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = wmg.getMethod("getViewRootNames").invoke(global) as Array<String>
+        return names.map { wmg.getMethod("getRootView", String::class.java).invoke(global, it) as View }
+    }
+
     /** Scrolls to row [i] and taps it. */
     private fun RecyclerView.clickItem(i: Int) {
         waitUntil(15) { (adapter?.itemCount ?: 0) > i && findViewHolderForAdapterPosition(i).also { if (it == null) scrollToPosition(i) } != null }
@@ -236,8 +247,17 @@ class VoiceRoomJobsTest : AppTest() {
         waitUntil(15) { room.findViewById<TextView>(R.id.tv_online_user_number).text.isNotBlank() }
         room.findViewById<TextView>(R.id.et_input).text = "大家好呀"
         tap(room.findViewById<View>(R.id.tv_send_message))
+        waitUntil { texts(room.findViewById(R.id.rv_chat_log)).any { "大家好呀" in it } }
         var heard = ""
         waitUntil(15) { heard += (api("im/poll", "", "session" to session) as JSONObject).toString(); "大家好呀" in heard }
+    }
+
+    /** J12: the room's chat button lists the users online in the room. */
+    @Test
+    fun j12OnlineUsersAreListed() {
+        login("13900000148")
+        val sheet = openRoom(3).openFromBottom<RoomOnlineUserDialogFragment>(R.id.img_chat_with).requireView()
+        waitUntil(15) { texts(sheet.findViewById(R.id.list)).isNotEmpty() && texts(sheet).any { it.startsWith("在线用户(") } }
     }
 
     @Test
@@ -318,6 +338,24 @@ class VoiceRoomJobsTest : AppTest() {
         waitUntil(15) { server.store().coins(uid) < 100000 }
         val spent = 100000 - server.store().coins(uid)
         assertEquals(charm + spent, (api("card/userInfo", token, "toUserId" to guest) as JSONObject).getLong("charm"))
+    }
+
+    /** J14: the count picked from the gift sheet's count list is the count given. */
+    @Test
+    fun j14GiftCountPickedFromTheListIsGiven() {
+        login("13900000149")
+        val uid = server.store().userIdByPhone("13900000149")
+        Paid.coins(server.store(), uid, 100000)
+        val gifts = giftSheetFor(2, 1).requireView()
+        waitUntil(15) { gifts.findViewById<RecyclerView>(R.id.rv_gift) != null }
+        gifts.findViewById<RecyclerView>(R.id.rv_gift).clickItem(0)
+        tap(gifts.findViewById(R.id.tv_gift_number))
+        var counts: RecyclerView? = null
+        waitUntil { counts = windowRoots().firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.rv)?.takeIf { l -> l.childCount > 0 } }; counts != null }
+        tap(counts!!.children.first { "长长久久" in texts(it) })
+        tap(gifts.findViewById(R.id.tv_give_gift))
+        waitUntil(15) { server.store().coins(uid) < 100000 }
+        assertEquals(10, Gifts.lastNumber(server.store()))
     }
 
     @Test

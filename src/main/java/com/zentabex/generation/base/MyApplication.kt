@@ -22,6 +22,9 @@ import com.zentabex.generation.willpower.network.HttpHelper
 import com.zentabex.generation.willpower.notification.NotificationHelper
 import com.zentabex.generation.willpower.rxsupport.RxError
 import com.opensource.svgaplayer.SVGACache
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.opensource.svgaplayer.utils.log.SVGALogger
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import com.shuyu.gsyvideoplayer.player.SystemPlayerManager
@@ -54,6 +57,10 @@ open class MyApplication : HnBaseApplication() {
         RxError.init(this)
         // 设置网络请求管理类的上下文
         HttpHelper.init(this)
+        // The refresh layouts get their header and footer here: without them pull-to-refresh, autoRefresh and
+        // load-more never start.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         //推送渠道设置
         NotificationHelper.initChannel(this) {
             // Notifications must be posted with these exact channel IDs.
