@@ -29,6 +29,7 @@ import com.zentabex.generation.business.voiceroom.dialog.MicQueueBottomDialogFra
 import com.zentabex.generation.business.voiceroom.dialog.RoomGiftBottomDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.RoomNoticeDialog
 import com.zentabex.generation.business.voiceroom.dialog.RoomOnlineUserDialogFragment
+import com.zentabex.generation.business.voiceroom.dialog.GiftNumberAdapter
 import com.zentabex.generation.business.voiceroom.dialog.RoomRankingBottomDialogFragment
 import com.zentabex.generation.business.voiceroom.dialog.ShareRoomDialog
 import com.zentabex.generation.business.voiceroom.dialog.UserInfoDialogFragment
@@ -351,8 +352,9 @@ class VoiceRoomJobsTest : AppTest() {
         gifts.findViewById<RecyclerView>(R.id.rv_gift).clickItem(0)
         tap(gifts.findViewById(R.id.tv_gift_number))
         var counts: RecyclerView? = null
-        waitUntil { counts = windowRoots().firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.rv)?.takeIf { l -> l.childCount > 0 } }; counts != null }
-        tap(counts!!.children.first { "长长久久" in texts(it) })
+        // the popup's window finds no view by id: look through its views
+        waitUntil { counts = windowRoots().flatMap { it.all(R.id.rv) }.filterIsInstance<RecyclerView>().firstOrNull { it.adapter is GiftNumberAdapter }; counts != null }
+        counts!!.clickItem((counts!!.adapter as GiftNumberAdapter).data.indexOfFirst { it.number == 10 })
         tap(gifts.findViewById(R.id.tv_give_gift))
         waitUntil(15) { server.store().coins(uid) < 100000 }
         assertEquals(10, Gifts.lastNumber(server.store()))
