@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zentabex.generation.willpower.ensuredata.EnsureIMInfo
 import org.junit.After
@@ -77,6 +78,13 @@ abstract class AppTest {
         }
         return found!!
     }
+
+    /** The texts of every row of [list], each scrolled into view in turn; the list is left at its top. */
+    fun rowTexts(list: RecyclerView?): List<String> = (0 until (list?.adapter?.itemCount ?: 0)).flatMap { i ->
+        list!!.scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        list.findViewHolderForAdapterPosition(i)?.itemView?.let { texts(it) } ?: emptyList()
+    }.also { list?.scrollToPosition(0); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
     fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()

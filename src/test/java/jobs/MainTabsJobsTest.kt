@@ -126,7 +126,7 @@ class MainTabsJobsTest : AppTest() {
     fun homeListsAnchorsByCategoryAndBannerOffersFirstRecharge() {
         val home = homeOf<ShowToUserFragment>(openMain(serverLogin("13900000002")))
         val first = anchorPage(home, 0)
-        waitUntil { texts(first.requireView()).containsAll(listOf("小桃", "糖糖", "木子", "月儿", "晴天", "柚子")) }
+        waitUntil { rowTexts(first.requireView().findViewById(R.id.fragment_list_target)).containsAll(listOf("小桃", "糖糖", "木子", "月儿", "晴天", "柚子")) }
         val tabs = home.requireView().findViewById<TabLayout>(R.id.fragment_show_to_user_tab)
         val goddess = (0 until tabs.tabCount).first { texts(tabs.getTabAt(it)!!.customView!!) == listOf("女神") }
         tabs.getTabAt(goddess)!!.select()
@@ -169,7 +169,7 @@ class MainTabsJobsTest : AppTest() {
     fun anchorHomeListsUsersAndSaysHiInOneClick() {
         val user = serverLogin("13712340081")
         val home = homeOf<ShowToAnchorFragment>(openMain(serverLogin("13800000006")))
-        waitUntil { texts(home.requireView()).containsAll(listOf("阿杰", "大海", "小明", "老王")) }
+        waitUntil { rowTexts(home.requireView().findViewById(R.id.fragment_list_target)).containsAll(listOf("阿杰", "大海", "小明", "老王")) }
         val sayHi = home.requireView().findViewById<View>(R.id.img_say_hi)
         assertEquals(View.VISIBLE, sayHi.visibility)
         sayHi.performClick()

@@ -344,8 +344,8 @@ class VoiceRoomJobsTest : AppTest() {
     /** J14: the count picked from the gift sheet's count list is the count given. */
     @Test
     fun j14GiftCountPickedFromTheListIsGiven() {
-        login("13900000149")
-        val uid = server.store().userIdByPhone("13900000149")
+        login("13900000154")
+        val uid = server.store().userIdByPhone("13900000154")
         Paid.coins(server.store(), uid, 100000)
         val gifts = giftSheetFor(2, 1).requireView()
         waitUntil(15) { gifts.findViewById<RecyclerView>(R.id.rv_gift) != null }

@@ -52,7 +52,7 @@ class VoiceRoomListJobsTest : AppTest() {
         val token = serverLogin("13900000001")
         val main = openMain(token)
         val hot = partyPage(main, 0)
-        waitUntil { texts(hot.requireView()).containsAll(listOf("午夜电台", "交友大厅", "情感树洞", "K歌之王", "轻松一刻")) }
+        waitUntil { rowTexts(hot.requireView().findViewById(R.id.voice_chat_target)).containsAll(listOf("午夜电台", "交友大厅", "情感树洞", "K歌之王", "轻松一刻")) }
         val sing = partyPage(main, 3)
         var room: View? = null
         waitUntil { texts(sing.requireView()).let { "K歌之王" in it && "午夜电台" !in it } && row(sing.requireView(), "K歌之王").also { room = it } != null }
