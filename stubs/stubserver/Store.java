@@ -340,7 +340,8 @@ public final class Store {
     /** Test hook: approves an anchor application. No HTTP endpoint reaches this. */
     public synchronized void approveAnchor(int uid) {
         User u = user(uid);
-        JsonElement type = anchorApplications.get(uid) instanceof JsonObject ? ((JsonObject) anchorApplications.get(uid)).get("anchor_type") : null;
+        Object application = anchorApplications.get(uid);
+        JsonElement type = application instanceof JsonObject ? ((JsonObject) application).get("anchor_type") : null;
         u.anchor = true; u.authentication = type != null && type.isJsonPrimitive() && type.getAsInt() == 3 ? 3 : 2; u.sex = "2";
         if (u.price <= 0) u.price = 30;
         systemMessage(uid, "恭喜，您的主播认证已通过审核");
