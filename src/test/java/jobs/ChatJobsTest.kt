@@ -30,7 +30,10 @@ import androidx.fragment.app.Fragment
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zentabex.generation.business.live.view.dialog.ChatGiftBottomFragment
+import stubserver.Gifts
 import stubserver.Paid
+import com.google.android.material.tabs.TabLayout
+import com.zentabex.generation.business.voiceroom.GiftPageFragment
 import com.zentabex.generation.entity.CallBalance
 import com.zentabex.generation.entity.CallGift
 import com.zentabex.generation.entity.FloatingScreen
@@ -167,6 +170,32 @@ class ChatJobsTest : AppTest() {
         val line = "送出1个${gift["name"].asString}"
         waitUntil { history(token, me, 100008).any { it.contains(line) } }
         assertEquals(before - gift["coin"].asLong, server.store().coins(me))
+        waitUntil { texts(chat.findViewById(R.id.text_chat_target)).any { it.contains(line) } }
+    }
+
+    /** J24: giving the backpack's last gift from the chat's gift sheet empties the backpack, on the server and in the sheet. */
+    @Test
+    fun j24LastBackpackGiftGivenFromChat() {
+        val token = signInAs("13700000424")
+        val me = server.store().userIdByToken(token)!!
+        val gift = stubApi("live/gift/index", null)["gift"].asJsonArray[0].asJsonObject["items"].asJsonArray[0].asJsonObject
+        Gifts.toBackpack(server.store(), me, gift["id"].asInt, 1)
+        val chat = openChat(me, 100008, "大海")
+        chat.findViewById<View>(R.id.chat_menu_gift).performClick()
+        waitUntil { chat.supportFragmentManager.fragments.any { it is ChatGiftBottomFragment && it.view != null } }
+        val sheet = chat.supportFragmentManager.fragments.first { it is ChatGiftBottomFragment }
+        sheet.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
+        fun backpackLists() = sheet.childFragmentManager.fragments
+            .filter { it is GiftPageFragment && it.arguments?.getInt("position") == 2 && it.view != null }
+            .flatMap { it.requireView().all(R.id.rv_gift) }.map { it as RecyclerView }
+        waitUntil(15) { backpackLists().flatMap { rowTexts(it) }.any { it.contains(gift["name"].asString) } }
+        waitUntil { SystemClock.elapsedRealtime() > 1500 }
+        backpackLists().first { it.childCount > 0 }.getChildAt(0).performClick()
+        sheet.requireView().findViewById<View>(R.id.tv_give_gift).performClick()
+        val line = "送出1个${gift["name"].asString}"
+        waitUntil { history(token, me, 100008).any { it.contains(line) } }
+        assertEquals(0, stubApi("user/gift", token)["v"].asJsonArray.size())
+        waitUntil { backpackLists().all { rowTexts(it).isEmpty() } }
         waitUntil { texts(chat.findViewById(R.id.text_chat_target)).any { it.contains(line) } }
     }
 

@@ -160,6 +160,8 @@ class PeopleJobsTest : SignedInTest() {
         a.findViewById<View>(R.id.top_bar_right_text).performClick()   // 我的邀请
         val bonus = launch(InviteBonusActivity::class.java, waitStarted(InviteBonusActivity::class.java))
         waitUntil { texts(bonus.window.decorView).let { nick in it && it.any { t -> t.startsWith("+52") } } }
+        val today = java.text.SimpleDateFormat("yyyy年MM月dd日").format(java.util.Date())
+        assertTrue(texts(bonus.window.decorView).any { it.startsWith(today) })   // the row is dated the day it was earned
     }
 
     @Test

@@ -82,7 +82,7 @@ class GiftPageFragment : Fragment() {
         pageAdapter.setData(items)
         val mediator = GiftIndicatorMediator(binding.pager, binding.indicator)
         mediator.attach()
-        if (pos == 2 && giftViewModel.selectPageIndex >= 0) {
+        if (pos == 2 && giftViewModel.selectPageIndex in 0 until getPageItemCount(items)) {
             // FragmentStateAdapter tags page fragments "f" plus the item id. The default item id
             // is the position, so existing pages are kept after notifyDataSetChanged and the
             // selected page must be handed its new slice directly.
