@@ -171,7 +171,7 @@ final class ImApi {
             while (key.startsWith("/")) key = key.substring(1);
             byte[] data = s.files.get(key);
             if (data != null) return new StubServer.Raw(s.fileTypes.getOrDefault(key, guessType(key)), data);
-            if (key.startsWith("seed/") && key.endsWith(".png")) return new StubServer.Raw("image/png", StubServer.png(key, 48, 48));
+            if (key.startsWith("seed/") && key.endsWith(".png")) return new StubServer.Raw("image/png", StubServer.png(key, 240, 240));
             if (key.startsWith("seed/") && key.endsWith(".mp4"))
                 return new StubServer.Raw("video/mp4", ("MP4 " + key).getBytes(StandardCharsets.UTF_8));
             if (key.startsWith("seed/") && key.endsWith(".svga"))

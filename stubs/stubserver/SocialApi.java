@@ -836,7 +836,7 @@ final class SocialApi {
         throw new ApiException(1, "回放不存在");
     }
 
-    private static String replayUrl(Store.Replay p) { return Json.PUBLIC_FILE_BASE + "/seed/replay_" + p.id + ".mp4"; }
+    private static String replayUrl(Store.Replay p) { return Json.publicFileBase() + "/seed/replay_" + p.id + ".mp4"; }
 
     private static Store.Post post(Store s, String id) {
         try {

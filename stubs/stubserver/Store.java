@@ -721,7 +721,7 @@ public final class Store {
 
     // ------------------------------------------------------------------ files
 
-    static String seedImage(String name) { return Json.PUBLIC_FILE_BASE + "/seed/" + name + ".png"; }
+    static String seedImage(String name) { return Json.publicFileBase() + "/seed/" + name + ".png"; }
 
     // ------------------------------------------------------------------ seed
 
@@ -783,7 +783,7 @@ public final class Store {
             u.avatar = seedImage("avatar_anchor_" + (i + 1));
             u.imgCover = seedImage("cover_anchor_" + (i + 1));
             u.imgs.add(u.imgCover); u.imgs.add(seedImage("photo_anchor_" + (i + 1) + "_2"));
-            u.videos.add(Json.PUBLIC_FILE_BASE + "/seed/video_anchor_" + (i + 1) + ".mp4");
+            u.videos.add(Json.publicFileBase() + "/seed/video_anchor_" + (i + 1) + ".mp4");
             u.videoCovers.add(u.imgCover);
             u.birth = (1996 + i) + "-0" + (i + 1) + "-1" + i;
             u.registerTime = now() - 86400L * (30 - i * 4);

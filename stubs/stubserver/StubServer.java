@@ -72,9 +72,11 @@ public final class StubServer {
     private final InetAddress address;
 
     private StubServer(int port) throws IOException {
-        store = new Store();
         address = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(address, port), 64);
+        // the addresses it hands out name this server, bound now (port 0 picks one), before the seed data is made
+        Json.publicBase = System.getProperty("stub.publicBase", baseUrl());
+        store = new Store();
         pool = Executors.newFixedThreadPool(16, r -> {
             Thread t = new Thread(r, "stub-server-http");
             t.setDaemon(true);
@@ -462,7 +464,7 @@ public final class StubServer {
         /** Scheme and host for URLs handed out in this answer. */
         String publicBase() {
             String host = header("X-Forwarded-Host");
-            if (host == null || host.isEmpty()) return Json.PUBLIC_BASE;
+            if (host == null || host.isEmpty()) return Json.publicBase;
             String proto = header("X-Forwarded-Proto");
             return (proto == null || proto.isEmpty() ? "https" : proto) + "://" + host;
         }
@@ -522,18 +524,25 @@ public final class StubServer {
 
     // ------------------------------------------------------------------ generated seed pictures
 
-    /** A small solid-colour PNG, its colour taken from the name, for the seed pictures. */
+    /**
+     * A placeholder PNG for a seed picture: one solid disc on a pale ground, its colour taken from
+     * the name (hashed, so that names one character apart still get far-apart hues).
+     */
     static byte[] png(String name, int w, int h) {
-        int rgb = name.hashCode();
-        byte r = (byte) (96 + ((rgb >> 16) & 0x7f)), g = (byte) (96 + ((rgb >> 8) & 0x7f)), b = (byte) (96 + (rgb & 0x7f));
+        int hash = name.hashCode() * 0x9E3779B1;
+        hash ^= hash >>> 15;
+        int[] disc = hsv((hash & 0xffff) % 360, 0.55 + ((hash >>> 16) & 0xff) / 255.0 * 0.3, 0.85);
+        int[] ground = {0xf2, 0xf2, 0xf2};
+        double cx = (w - 1) / 2.0, cy = (h - 1) / 2.0, rad = Math.min(w, h) * 0.42;
         byte[] raw = new byte[h * (1 + w * 3)];
         for (int y = 0; y < h; y++) {
             int o = y * (1 + w * 3);
             raw[o] = 0;
             for (int x = 0; x < w; x++) {
-                raw[o + 1 + x * 3] = r;
-                raw[o + 2 + x * 3] = g;
-                raw[o + 3 + x * 3] = b;
+                int[] c = (x - cx) * (x - cx) + (y - cy) * (y - cy) <= rad * rad ? disc : ground;
+                raw[o + 1 + x * 3] = (byte) c[0];
+                raw[o + 2 + x * 3] = (byte) c[1];
+                raw[o + 3 + x * 3] = (byte) c[2];
             }
         }
         Deflater d = new Deflater();
@@ -554,6 +563,14 @@ public final class StubServer {
         chunk(out, "IDAT", z.toByteArray());
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
+    }
+
+    /** RGB (0-255 each) of a hue in degrees, saturation and value in 0-1. */
+    private static int[] hsv(int hue, double sat, double val) {
+        double c = val * sat, x = c * (1 - Math.abs((hue / 60.0) % 2 - 1)), m = val - c;
+        double[] rgb = hue < 60 ? new double[]{c, x, 0} : hue < 120 ? new double[]{x, c, 0} : hue < 180 ? new double[]{0, c, x}
+                : hue < 240 ? new double[]{0, x, c} : hue < 300 ? new double[]{x, 0, c} : new double[]{c, 0, x};
+        return new int[]{(int) Math.round((rgb[0] + m) * 255), (int) Math.round((rgb[1] + m) * 255), (int) Math.round((rgb[2] + m) * 255)};
     }
 
     private static void putInt(byte[] a, int o, int v) {

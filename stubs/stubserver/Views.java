@@ -219,7 +219,7 @@ final class Views {
         m.put("status", 1);
         m.put("icon", Store.seedImage("gift_" + g.id));
         m.put("icon_gif", Store.seedImage("gift_" + g.id + "_gif"));
-        m.put("animation", g.coin >= 520 ? Json.PUBLIC_FILE_BASE + "/seed/gift_" + g.id + ".svga" : "");
+        m.put("animation", g.coin >= 520 ? Json.publicFileBase() + "/seed/gift_" + g.id + ".svga" : "");
         m.put("coin", g.coin);
         m.put("sort", g.sort);
         m.put("num", num);
@@ -245,7 +245,7 @@ final class Views {
                 "user_avatar", to.avatar, "user_dot", s(to.dot), "anchor_ranking", 0, "anchor_level", to.charmLevel());
         Map<String, Object> gift = Json.o("live_gift_id", g.id, "live_gift_name", g.name,
                 "live_gift_logo", Store.seedImage("gift_" + g.id), "live_gift_nunmer", s(num),
-                "live_gift_gif", g.coin >= 520 ? Json.PUBLIC_FILE_BASE + "/seed/gift_" + g.id + ".svga" : "");
+                "live_gift_gif", g.coin >= 520 ? Json.publicFileBase() + "/seed/gift_" + g.id + ".svga" : "");
         return Json.o("user", user, "anchor", anchor, "live_gift", gift);
     }
 

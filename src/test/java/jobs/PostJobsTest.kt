@@ -1,16 +1,20 @@
 package jobs
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zentabex.generation.R
 import com.google.android.material.tabs.TabLayout
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.zentabex.generation.business.mainpage.view.MyPostActivity
 import com.zentabex.generation.business.mainpage.view.PostActivity
@@ -22,6 +26,8 @@ import com.zentabex.generation.business.userinfo.UserCenterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
+import java.net.URL
 
 /** J31-J32: moments (feed, like, detail with comments, delete, my posts) and publishing a post. */
 class PostJobsTest : SignedInTest() {
@@ -128,14 +134,31 @@ class PostJobsTest : SignedInTest() {
     }
 
     @Test
-    fun j32PublishedPostShowsInMyPosts() {
+    fun j32PublishedPostShowsInMyPostsWithItsTwoPhotos() {
         loginAs("13800000006")
         val text = "新动态 ${System.nanoTime()}"
         val p = launch(PostActivity::class.java)
         p.findViewById<EditText>(R.id.et_input).setText(text)
+        // two photos picked from the gallery: PNGs as the server draws them
+        PictureSelectionConfig.listener = null
+        p.findViewById<View>(R.id.img_choose_photo).performClick()
+        waitUntil { PictureSelectionConfig.listener != null }
+        val photos = (1..2).map { i ->
+            File(app.cacheDir, "post$i.png").apply { writeBytes(URL("${server.baseUrl()}/v1/upload/file/seed/cover_anchor_$i.png").readBytes()) }
+        }
+        PictureSelectionConfig.listener.onResult(photos.map { f -> LocalMedia().apply { path = f.absolutePath; mimeType = "image/png" } })
         p.findViewById<View>(R.id.tv_post).performClick()
-        waitUntil { p.isFinishing }
+        waitUntil(20) { p.isFinishing }
         val a = launch(MyPostActivity::class.java)
-        rowWith({ a.findViewById(R.id.recyclerView) }, text)
+        val row = rowWith({ a.findViewById(R.id.recyclerView) }, text)
+        // the uploaded photo's address answers from the replacement server, and Glide put it into the row
+        val img = api("dynamic/lists", "type" to 3)["data"].asJsonArray.map { it.asJsonObject }
+            .first { it["content"].asString == text }["img"].asJsonArray.map { it.asString }
+        assertEquals(2, img.size)
+        assertTrue(img[0].startsWith(server.baseUrl() + "/"))
+        val served = URL(img[0]).readBytes()
+        assertTrue(photos.any { it.readBytes().contentEquals(served) })
+        val cell = row.findViewById<ViewGroup>(R.id.nineImageView).getChildAt(0).findViewById<ImageView>(R.id.iv_img)
+        waitUntil { cell.drawable is BitmapDrawable }
     }
 }
