@@ -531,18 +531,18 @@ public final class StubServer {
     static byte[] png(String name, int w, int h) {
         int hash = name.hashCode() * 0x9E3779B1;
         hash ^= hash >>> 15;
-        int[] disc = hsv((hash & 0xffff) % 360, 0.55 + ((hash >>> 16) & 0xff) / 255.0 * 0.3, 0.85);
-        int[] ground = {0xf2, 0xf2, 0xf2};
+        int disc = java.awt.Color.HSBtoRGB((hash & 0xffff) % 360 / 360f, 0.55f + ((hash >>> 16) & 0xff) / 255f * 0.3f, 0.85f);
+        int ground = 0xf2f2f2;
         double cx = (w - 1) / 2.0, cy = (h - 1) / 2.0, rad = Math.min(w, h) * 0.42;
         byte[] raw = new byte[h * (1 + w * 3)];
         for (int y = 0; y < h; y++) {
             int o = y * (1 + w * 3);
             raw[o] = 0;
             for (int x = 0; x < w; x++) {
-                int[] c = (x - cx) * (x - cx) + (y - cy) * (y - cy) <= rad * rad ? disc : ground;
-                raw[o + 1 + x * 3] = (byte) c[0];
-                raw[o + 2 + x * 3] = (byte) c[1];
-                raw[o + 3 + x * 3] = (byte) c[2];
+                int c = (x - cx) * (x - cx) + (y - cy) * (y - cy) <= rad * rad ? disc : ground;
+                raw[o + 1 + x * 3] = (byte) (c >> 16);
+                raw[o + 2 + x * 3] = (byte) (c >> 8);
+                raw[o + 3 + x * 3] = (byte) c;
             }
         }
         Deflater d = new Deflater();
@@ -563,14 +563,6 @@ public final class StubServer {
         chunk(out, "IDAT", z.toByteArray());
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
-    }
-
-    /** RGB (0-255 each) of a hue in degrees, saturation and value in 0-1. */
-    private static int[] hsv(int hue, double sat, double val) {
-        double c = val * sat, x = c * (1 - Math.abs((hue / 60.0) % 2 - 1)), m = val - c;
-        double[] rgb = hue < 60 ? new double[]{c, x, 0} : hue < 120 ? new double[]{x, c, 0} : hue < 180 ? new double[]{0, c, x}
-                : hue < 240 ? new double[]{0, x, c} : hue < 300 ? new double[]{x, 0, c} : new double[]{c, 0, x};
-        return new int[]{(int) Math.round((rgb[0] + m) * 255), (int) Math.round((rgb[1] + m) * 255), (int) Math.round((rgb[2] + m) * 255)};
     }
 
     private static void putInt(byte[] a, int o, int v) {
