@@ -1,6 +1,7 @@
 package jobs
 
 import android.content.Intent
+import android.os.Looper
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zentabex.generation.R
@@ -23,11 +25,15 @@ import com.zentabex.generation.business.mainpage.view.PersonalVideoFragment
 import com.zentabex.generation.business.mainpage.view.PostFragment
 import com.zentabex.generation.business.mainpage.view.VideoPlayActivity
 import com.zentabex.generation.business.userinfo.UserCenterActivity
+import com.zentabex.generation.business.voiceroom.viewmodel.FileUploadViewModel
+import com.zentabex.generation.data.repository.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
+import java.time.Duration
 
 /** J31-J32: moments (feed, like, detail with comments, delete, my posts) and publishing a post. */
 class PostJobsTest : SignedInTest() {
@@ -160,5 +166,29 @@ class PostJobsTest : SignedInTest() {
         assertTrue(photos.any { it.readBytes().contentEquals(served) })
         val cell = row.findViewById<ViewGroup>(R.id.nineImageView).getChildAt(0).findViewById<ImageView>(R.id.iv_img)
         waitUntil { cell.drawable is BitmapDrawable }
+    }
+
+    @Test
+    fun j32ThreePhotosUploadedAtOnceFinishOnceWithThreeAddresses() {
+        loginAs("13800000006")
+        val p = launch(PostActivity::class.java)
+        val upload = ViewModelProvider(p)[FileUploadViewModel::class.java]
+        upload.mutableList.removeObservers(p)   // the page would publish every finished upload
+        val finished = mutableListOf<List<String>>()
+        upload.mutableList.observeForever { if (it.status == Status.SUCCESS) finished += it.data!!.toList() }
+        val photos = (1..3).map { i -> File(app.cacheDir, "up$i.png").apply { writeBytes(byteArrayOf(i.toByte())) } }
+            .map { f -> LocalMedia().apply { path = f.absolutePath; mimeType = "image/png" } }
+        // each run waits for its finish: a run that never finishes, finishes twice or loses an address fails
+        repeat(30) { run ->
+            upload.uploadFile(photos)
+            val end = System.currentTimeMillis() + 5000
+            while (finished.size <= run && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(1)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(30, finished.size)
+        assertTrue(finished.all { it.toSet().size == 3 })
     }
 }

@@ -59,7 +59,8 @@ class UploadObservable(
 
     override fun subscribeActual(observer: Observer<in String>?) {
         val listener = UploadListener(observer)
-
+        // The observer gets the Disposable before the upload starts: an answer may come back first.
+        observer?.onSubscribe(listener)
         PutObjectRequest().run {
             // putInfo fills bucket, cos path, source path and sign before the listener is
             // attached.
@@ -67,7 +68,5 @@ class UploadObservable(
             setListener(listener)
             client.putObjectAsyn(this)
         }
-        // Here the observer receives the Disposable only after putObjectAsyn has been called.
-        observer?.onSubscribe(listener)
     }
 }

@@ -12,7 +12,8 @@ import java.util.UUID
 
 /**
  * Each path is uploaded separately once a cloud key is obtained. Every finished upload pushes the
- * same shared UploadState to the observer.
+ * same shared UploadState to the observer. The uploads' outcomes are brought to the main thread, so
+ * the state is changed and read on one thread only.
  */
 class PathListUploadObservable(val pathList: List<String>, private val cosPath: String) :
     Observable<PathListUploadObservable.UploadState>() {
@@ -39,7 +40,7 @@ class PathListUploadObservable(val pathList: List<String>, private val cosPath: 
                     cosPath = cosPath + start + "-" + UUID.randomUUID() + single.substring(single.lastIndexOf("."))
                     ,
                     file = single
-                ).fastSubscribe(false, {
+                ).observeOn(AndroidSchedulers.mainThread()).fastSubscribe(false, {
                     // Clearing currentSuccess stops observers reading the previous upload's URL as
                     // this one's.
                     state.fail.add(it)
