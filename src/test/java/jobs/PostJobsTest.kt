@@ -178,7 +178,8 @@ class PostJobsTest : SignedInTest() {
         upload.mutableList.observeForever { if (it.status == Status.SUCCESS) finished += it.data!!.toList() }
         val photos = (1..3).map { i -> File(app.cacheDir, "up$i.png").apply { writeBytes(byteArrayOf(i.toByte())) } }
             .map { f -> LocalMedia().apply { path = f.absolutePath; mimeType = "image/png" } }
-        // each run waits for its finish: a run that never finishes, finishes twice or loses an address fails
+        // each run waits for its finish: a run that never finishes, finishes twice or loses an address fails;
+        // polled tightly, as waitUntil's 70 ms pacing let the answers' race pass unseen
         repeat(30) { run ->
             upload.uploadFile(photos)
             val end = System.currentTimeMillis() + 5000
