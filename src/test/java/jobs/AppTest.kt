@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dormevik.armory.httprookie.HttpRookie
 import com.zentabex.generation.willpower.ensuredata.EnsureIMInfo
 import org.junit.After
 import org.junit.BeforeClass
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 import stubserver.StubServer
 import java.time.Duration
@@ -40,9 +42,21 @@ abstract class AppTest {
         }
     }
 
-    /** ARouter is a static singleton: let the next test's application register its routes again. */
+    private val pages = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Closes the pages this test opened, newest first, as the system does once they are left (a call page
+     * leaves its channel and ends the one RTC engine only in onDestroy). ARouter is a static singleton:
+     * let the next test's application register its routes again.
+     */
     @After
     fun resetRouter() {
+        pages.asReversed().forEach { it.pause().stop().destroy() }
+        // Their last requests answer here too: sent once the next test's application has started, they would
+        // carry its still empty token, and the server's "sign in first" would make that application sign out.
+        val calls = HttpRookie.getClient().dispatcher
+        var quiet = 0
+        waitUntil { quiet = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) quiet + 1 else 0; quiet > 3 }
         ARouter.openDebug()
         ARouter.getInstance().destroy()
         // so is the IM session the main page keeps: sign out, as the app's logout does
@@ -63,7 +77,7 @@ abstract class AppTest {
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().visible().get()
+        Robolectric.buildActivity(cls, intent).also { pages += it }.setup().visible().get()
 
     /** The next activity the app started, as its intent. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity

@@ -15,12 +15,10 @@ import com.zentabex.crutch.im.IMManager
 import com.zentabex.live.activity.HnMyRechargeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.junit.Test
-import com.zentabex.datafusion.component.AppManager
 import stubserver.Calls
 import com.zentabex.generation.business.live.view.activity.CallingForTollActivity
 import com.zentabex.live.R as LR
@@ -41,7 +39,7 @@ import stubserver.Paid
 
 /** Signs in, and keeps IM signed in as the app's main page does, so server pushes reach the app. */
 internal fun AppTest.signInWithIm(phone: String): String {
-    forgetOpenActivities()
+    EnsureIMInfo.logout()
     val token = signInAs(phone)
     EnsureIMInfo.keepIM()
     waitUntil(20) { IMManager.isLogin() }
@@ -55,21 +53,8 @@ internal fun AppTest.tokenOf(phone: String): String {
     return stubApi("account/login/index", null, "phone" to phone, "code" to code)["access_token"].asString
 }
 
-/**
- * The app's process-wide activity list outlives each test's application (Robolectric does not
- * destroy what a test launched): empty it, so a page left open by one test does not hold back the
- * incoming-call pushes of the next, and sign IM out.
- */
-internal fun forgetOpenActivities() {
-    AppManager.activityList().toList().forEach(AppManager::removeActivity)
-    EnsureIMInfo.logout()
-}
-
 /** D. Paid 1-to-1 video calls: J20-J23. */
 class CallJobsTest : AppTest() {
-    @After
-    fun forgetActivities() = forgetOpenActivities()
-
     /** Robolectric plays only declared media: declare the ring tone the calling pages load. */
     @Before
     fun declareRingTone() = ShadowMediaPlayer.addMediaInfo(

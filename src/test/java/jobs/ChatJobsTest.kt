@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import java.io.File
 import java.net.HttpURLConnection
@@ -92,9 +91,6 @@ internal fun View.all(id: Int): List<View> = (if (this.id == id) listOf(this) el
 
 /** E. Chat: J24-J26. */
 class ChatJobsTest : AppTest() {
-    @After
-    fun forgetActivities() = forgetOpenActivities()
-
     /** Opens the chat with [target] as navigate2TextChat does. */
     private fun openChat(me: Int, target: Int, name: String): TextChatActivity =
         launch(TextChatActivity::class.java, Intent(app, TextChatActivity::class.java)

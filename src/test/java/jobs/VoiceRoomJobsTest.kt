@@ -42,13 +42,10 @@ import java.net.URL
 import java.net.URLEncoder
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Gifts
@@ -94,15 +91,8 @@ class VoiceRoomJobsTest : AppTest() {
         return (0 until list.length()).map { list.getJSONObject(it) }.first { it.getInt("room_id") == roomId }.getInt("count")
     }
 
-    private val rooms = mutableListOf<ActivityController<VoiceRoomActivity>>()
-
     private fun openRoom(roomId: Int): VoiceRoomActivity =
-        Robolectric.buildActivity(VoiceRoomActivity::class.java, Intent(app, VoiceRoomActivity::class.java).putExtra("roomId", roomId.toString()))
-            .also { rooms += it }.setup().visible().get()
-
-    /** Closes the rooms a test opened, so none of their requests or IM handling runs on into the next test. */
-    @After
-    fun closeRooms() = rooms.forEach { it.pause().stop().destroy() }
+        launch(VoiceRoomActivity::class.java, Intent(app, VoiceRoomActivity::class.java).putExtra("roomId", roomId.toString()))
 
     /** The first visible view under [root] whose text is [text]. */
     private fun find(root: View, text: String): View? = when {
