@@ -50,7 +50,7 @@ abstract class AppTest {
      * let the next test's application register its routes again.
      */
     @After
-    fun resetRouter() {
+    fun closeApp() {
         pages.asReversed().forEach { it.pause().stop().destroy() }
         // Their last requests answer here too: sent once the next test's application has started, they would
         // carry its still empty token, and the server's "sign in first" would make that application sign out.
