@@ -52,11 +52,17 @@ abstract class AppTest {
     @After
     fun closeApp() {
         pages.asReversed().forEach { it.pause().stop().destroy() }
-        // Their last requests answer here too: sent once the next test's application has started, they would
-        // carry its still empty token, and the server's "sign in first" would make that application sign out.
+        // Their last requests go out and answer now: sent once the next test's application has started, they would
+        // carry its still empty token, and the server's "sign in first" would make that application sign out. The
+        // main looper is not run meanwhile: the answers would reach pages already destroyed.
         val calls = HttpRookie.getClient().dispatcher
         var quiet = 0
-        waitUntil { quiet = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) quiet + 1 else 0; quiet > 3 }
+        val end = System.currentTimeMillis() + 10_000
+        while (quiet <= 3 && System.currentTimeMillis() < end) {
+            quiet = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) quiet + 1 else 0
+            Thread.sleep(50)
+        }
+        check(quiet > 3) { "the app's requests did not finish" }
         ARouter.openDebug()
         ARouter.getInstance().destroy()
         // so is the IM session the main page keeps: sign out, as the app's logout does
