@@ -8,6 +8,7 @@ import com.tencent.cos.task.listener.IUploadTaskListener
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
+import java.util.concurrent.CancellationException
 import java.io.InputStream
 
 /**
@@ -51,6 +52,7 @@ class StreamUploadObservable(
             // The cos path is handed on as is, null included.
             @Suppress("UNCHECKED_CAST")
             (mObserver as Observer<String?>?)?.onNext((request as? PutObjectRequest)?.cosPath)
+            mObserver?.onComplete()
         }
 
         override fun onProgress(request: COSRequest?, currentSize: Long, totalSize: Long) {
@@ -60,6 +62,7 @@ class StreamUploadObservable(
         override fun onCancel(request: COSRequest?, result: COSResult?) {
             if (mTag) return
             inputStream?.close()
+            mObserver?.onError(CancellationException(result?.msg))
         }
 
         override fun onFailed(request: COSRequest?, result: COSResult?) {
