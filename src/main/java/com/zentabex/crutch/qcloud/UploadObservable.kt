@@ -8,6 +8,7 @@ import com.tencent.cos.task.listener.IUploadTaskListener
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
+import java.util.concurrent.CancellationException
 
 /**
  * Upload observable by path.
@@ -40,6 +41,7 @@ class UploadObservable(
             // The cos path is handed on as is, null included.
             @Suppress("UNCHECKED_CAST")
             (mObserver as Observer<String?>?)?.onNext((request as? PutObjectRequest)?.cosPath)
+            mObserver?.onComplete()
         }
 
         override fun onProgress(request: COSRequest?, currentSize: Long, totalSize: Long) {
@@ -48,6 +50,7 @@ class UploadObservable(
 
         override fun onCancel(request: COSRequest?, result: COSResult?) {
             if (mTag) return
+            mObserver?.onError(CancellationException(result?.msg))
         }
 
         override fun onFailed(request: COSRequest?, result: COSResult?) {
