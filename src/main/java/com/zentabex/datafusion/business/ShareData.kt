@@ -54,7 +54,7 @@ object ShareData {
         // The stored JSON is parsed again on every call with a fresh Gson, so nothing is cached
         // and each setAllUserInfo is seen by the next call. Text that is not valid JSON for User
         // makes Gson throw.
-        return Gson().fromJson(getAllUserInfo(), User::class.java)
+        return Gson().fromJson(getAllUserInfo().ifEmpty { "{}" }, User::class.java)
     }
 
 
@@ -855,9 +855,8 @@ object ShareData {
 
     /** 清除注销的用户信息 */
     fun clearInfo() {
-        // Only the keys listed here are wiped. The privacy flag, is_vip, authentication,
-        // all_user_info, the per-user free-dialog flags, friend and visitor totals, the withdraw
-        // account, beauty and version settings all survive logout.
+        // Only the keys listed here are wiped. The privacy flag, is_vip, authentication, the
+        // per-user free-dialog flags, beauty and version settings all survive logout.
         ShareData.spBatch {
             // These keys are string literals that must match the constants above. If a constant's
             // value is renamed and this line is not, the old value stays behind after logout.
@@ -877,6 +876,10 @@ object ShareData {
             it.remove("USER_INTRODUCTION")
             it.remove("USER_VIP_CHECK")
             it.remove("USER_ANCHOR_CHECK")
+            it.remove("all_user_info")
+            it.remove("USER_FRIENDS_TOTAL")
+            it.remove("USER_VISITOR_TOTAL")
+            it.remove("USER_WITHDRAW_ACCOUNT")
             // Removing this key makes getSpShowMainDialog fall back to its default of true, so the
             // post-login dialog shows again for the next login.
             it.remove("SHOW_FIRST_LOGIN_DIALOG")
