@@ -7,7 +7,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.PublishSubject
-import java.util.WeakHashMap
 
 object NoEventBus {
 
@@ -19,13 +18,16 @@ object NoEventBus {
 
     private val mEvents by lazy { arrayListOf<Event>() }
 
-    private val mDisposables by lazy { WeakHashMap<String, MutableList<Disposable>>() }
+    private val mDisposables by lazy { HashMap<String, MutableList<Disposable>>() }
 
     fun post(any: Any) = emitter.onNext(any)
 
     fun <T> register(owner: LifecycleOwner, call: Call<T>) {
         val disposable = emitter.subscribeBy {
-            (it as? T)?.let { data -> call.call(data) }
+            try {
+                (it as? T)?.let { data -> call.call(data) }
+            } catch (e: ClassCastException) {
+            }
         }
         // Event adds itself to mEvents and keeps the subscription until the owner reaches
         // ON_DESTROY.
@@ -36,7 +38,10 @@ object NoEventBus {
 
     fun <T> register(tag: String, call: Call<T>) {
         val disposable = emitter.subscribeBy {
-            (it as? T)?.let { data -> call.call(data) }
+            try {
+                (it as? T)?.let { data -> call.call(data) }
+            } catch (e: ClassCastException) {
+            }
         }
         // Several subscriptions can share one tag; unregister(tag) disposes all of them together.
         var list = mDisposables[tag]
