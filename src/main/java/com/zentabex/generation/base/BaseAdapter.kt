@@ -19,13 +19,17 @@ abstract class BaseAdapter<T>(val data: ArrayList<T>) : RecyclerView.Adapter<Rec
         viewType: Int
     ): RecyclerView.ViewHolder {
         // emptyLayout 0 means no placeholder row.
-        return if (isEmpty && emptyLayout != 0) {
+        return if (viewType == EMPTY_VIEW_TYPE) {
             object : RecyclerView.ViewHolder(
                 LayoutInflater.from(parent.context).inflate(emptyLayout, parent, false)
             ) {}
         } else {
             obtainViewHolder(parent, viewType)
         }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (isEmpty && emptyLayout != 0) EMPTY_VIEW_TYPE else super.getItemViewType(position)
     }
 
     override fun getItemCount(): Int {
@@ -53,4 +57,8 @@ abstract class BaseAdapter<T>(val data: ArrayList<T>) : RecyclerView.Adapter<Rec
     abstract fun linkViewHolder(holder: RecyclerView.ViewHolder, position: Int)
 
     abstract fun obtainViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
+
+    private companion object {
+        const val EMPTY_VIEW_TYPE = Int.MIN_VALUE
+    }
 }
