@@ -23,10 +23,10 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding> constructor(data: Mutable
     }
 
     open fun addPendData(newData: MutableList<T>, isRefresh: Boolean) {
-        // Refresh clears the old items first; with empty newData the method returns before
+        // Refresh clears the old items first; with empty newData a non-refresh call returns before
         // notifyDataSetChanged.
         if (isRefresh) data.clear()
-        if (newData.isEmpty()) return
+        if (newData.isEmpty() && !isRefresh) return
         data.addAll(newData)
         notifyDataSetChanged()
     }
