@@ -48,6 +48,11 @@ class UserVerifiedActivity : Hilt_UserVerifiedActivity() {
     private val pending = mutableListOf<LocalMedia>()
     private val uploaded = mutableListOf<String>()
 
+    /**
+     * Set once this screen starts an upload; results delivered before that belong to an earlier screen.
+     */
+    private var uploading = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         generalStyle()
@@ -60,6 +65,7 @@ class UserVerifiedActivity : Hilt_UserVerifiedActivity() {
         binding.tvConfirm.setOnClickListener { submit() }
 
         uploadViewModel.mutableList.observe(this) {
+            if (!uploading) return@observe
             when (it.status) {
                 Status.LOADING -> loadingDialog.show(this)
                 Status.SUCCESS -> {
@@ -106,6 +112,7 @@ class UserVerifiedActivity : Hilt_UserVerifiedActivity() {
                 pending.clear()
                 pending.addAll(photos)
                 uploaded.clear()
+                uploading = true
                 uploadNext()
             }
         }
