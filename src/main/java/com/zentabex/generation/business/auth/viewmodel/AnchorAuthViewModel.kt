@@ -236,7 +236,10 @@ class AnchorAuthViewModel : ViewModel() {
          BulkUriUploadObservable(data, "/image/" + HnDateUtils.today() + "/")
                                  .doOnSubscribe { loading(true) }
              .subscribeOn(Schedulers.io())
-             .flatMap { it -> mModel.requestUpdateUserImage(it.currentSuccess) }
+             .filter { it.isFinish }
+             .take(1)
+             .map { it.success.last() }
+             .flatMap { it -> mModel.requestUpdateUserImage(it) }
              .fastSubscribe(
                  catchBody = { mEventSubject.onNext(ViewEvent(msg = "上传失败")) },
                  doFinally = { loading(false) }
