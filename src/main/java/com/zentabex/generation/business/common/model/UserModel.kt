@@ -32,7 +32,7 @@ object UserModel {
     }.enqueueObservable().map(ContentNotNullMap<User>()).filter(UserInfoCacheFilter())
 
     fun requestUserBalance(): Observable<UserBalance> = HttpRookie.post<BaseResponse<UserBalance>>("https://api.app.example/v1/user/profile/balance") {
-        tag = "Common::UserModel::requestUserInfo"
+        tag = "Common::UserModel::requestUserBalance"
         convert = object : ResponseConvert<UserBalance>() {}
     }.enqueueObservable().map(ContentNotNullMap<UserBalance>()).filter(UserBalanceCacheFilter())
 
