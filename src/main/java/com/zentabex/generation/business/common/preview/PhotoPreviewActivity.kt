@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.zentabex.datafusion.business.ShareData
@@ -93,7 +92,7 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity() {
                 ).collect {
                     // Only SUCCESS emissions show a toast. Other statuses pass silently.
                     if (it.status == Status.SUCCESS) {
-                        if (tvSaveCover.isVisible) {
+                        if (!isCover) {
                             toast("上传成功,审核中")
                         } else {
                             toast("上传成功")
