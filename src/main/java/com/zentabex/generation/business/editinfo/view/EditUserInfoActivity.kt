@@ -40,10 +40,10 @@ class EditUserInfoActivity : BaseActivity() {
     }
 
     /**
-     * The combined list starts out holding only the load/hint item.
+     * The combined list holds the load/hint item followed by the info rows.
      */
     private val mAdapter by lazy {
-        ConcatAdapter(loadAdapter)
+        ConcatAdapter(loadAdapter, mMainAdapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
