@@ -8,12 +8,14 @@ import com.dormevik.armory.span.SpannableBuilder
 class EmojiTextWatcher(private val editText: EditText) : TextWatcher {
 
     private var deleteTag = false
+    private var deleteStart = 0
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         // A pure deletion whose first removed char is ']' marks an emoji tag being deleted.
         if (after == 0 && s.isNotEmpty()) {
             if (s[start].toString() == "]") {
                 deleteTag = true
+                deleteStart = start
             }
         }
     }
@@ -34,12 +36,12 @@ class EmojiTextWatcher(private val editText: EditText) : TextWatcher {
 
             // Removing the closing bracket of an emoji tag removes the rest of the tag too
             val inputStr = s.toString()
-            // The last '[' in the whole text is taken as the start of the broken tag.
-            val start = inputStr.lastIndexOf("[")
+            // The last '[' before the deleted bracket is taken as the start of the broken tag.
+            val start = inputStr.lastIndexOf("[", deleteStart - 1)
             if (start >= 0) {
-                val emojiStr = inputStr.substring(start, inputStr.length) + "]"
+                val emojiStr = inputStr.substring(start, deleteStart) + "]"
                 if (Emoji.EMOJI_MAP[emojiStr] != null) {
-                    s.delete(start, inputStr.length)
+                    s.delete(start, deleteStart)
                 }
             }
             renderEmoji(s.toString())
