@@ -80,12 +80,20 @@ class GiftItemAnimator : SimpleItemAnimator() {
             }
         }
         pendingMoves.forEach { holder ->
-            start(holder, { dispatchMoveStarting(holder) }, { dispatchMoveFinished(holder) }) {
+            start(holder, { dispatchMoveStarting(holder) }, {
+                holder.itemView.translationX = 0f
+                holder.itemView.translationY = 0f
+                dispatchMoveFinished(holder)
+            }) {
                 it.animate().translationX(0f).translationY(0f).setDuration(moveDuration)
             }
         }
         pendingAdditions.forEach { holder ->
-            start(holder, { dispatchAddStarting(holder) }, { dispatchAddFinished(holder) }) {
+            start(holder, { dispatchAddStarting(holder) }, {
+                holder.itemView.alpha = 1f
+                holder.itemView.translationX = 0f
+                dispatchAddFinished(holder)
+            }) {
                 it.animate().alpha(1f).translationX(0f).setDuration(addDuration)
             }
         }
