@@ -24,6 +24,6 @@ class GenGiftPageViewPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         // Every page shares the full list and the same subject; position * 8 is the index of the
         // page's first gift.
-        return GenGiftPageFragment(position * 8, mData, subject, true, selectable)
+        return GenGiftPageFragment(position * 8, mData, subject, selectable, true)
     }
 }
