@@ -50,7 +50,7 @@ class ComboController {
             targetEmitter = PublishSubject.create<Gift>().also { currentGiftEmitter = it }
             // No further gift within 2 seconds ends the combo via the timeout error
             currentGiftDisposable = targetEmitter
-                .timeout(2, TimeUnit.SECONDS)
+                .timeout(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
                         currentGiftDisposable?.dispose()
