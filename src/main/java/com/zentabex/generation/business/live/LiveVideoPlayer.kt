@@ -152,7 +152,9 @@ class LiveVideoPlayer constructor(private val context: Context, private val loca
     }
 
     fun setMirrorType(isMirror: Boolean){
-        mLocalVideo?.mirrorMode = if (isMirror) Constants.VIDEO_MIRROR_MODE_AUTO else Constants.VIDEO_MIRROR_MODE_DISABLED
+        val mode = if (isMirror) Constants.VIDEO_MIRROR_MODE_AUTO else Constants.VIDEO_MIRROR_MODE_DISABLED
+        mLocalVideo?.mirrorMode = mode
+        mVideoManager.setLocalPreviewMirror(mode)
     }
 
     fun switchCamera(){
