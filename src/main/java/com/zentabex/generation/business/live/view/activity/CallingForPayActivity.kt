@@ -262,7 +262,7 @@ class CallingForPayActivity : Hilt_CallingForPayActivity() {
         iv_mic_mute.setOnClickListener {
             livePlayer.toggleMic()
             // Reads enableAudio after the toggle, so the icon reflects the new mic state.
-            iv_mic_mute.setImageResource(if (livePlayer.enableAudio) R.drawable.ic_mic_off_24px else R.drawable.ic_btn_micro)
+            iv_mic_mute.setImageResource(if (livePlayer.enableAudio) R.drawable.ic_btn_micro else R.drawable.ic_mic_off_24px)
         }
 
         calling_pay_linked_renew?.let {
