@@ -30,9 +30,7 @@ internal class SubscribeDataObserver<T> constructor(
 
             Status.LOADING -> {
                 activity.apply {
-                    if (mLoadingDialog.isShowing) {
-                        mLoadingDialog.dismiss()
-                    } else {
+                    if (!mLoadingDialog.isShowing) {
                         mLoadingDialog.show(activity)
                     }
                 }
