@@ -126,7 +126,7 @@ class CallingTextInputDialog : DialogFragment(R.layout.dialog_chat_input) {
                     mEditView.postDelayed({
                         // Checked when the delayed task runs, so a panel already added is not
                         // added a second time.
-                        if (!obtainEmojiFragment().isAdded) {
+                        if (showEmoji && isAdded && !obtainEmojiFragment().isAdded) {
                             childFragmentManager.beginTransaction().also {
                                 it.replace(
                                     R.id.input_emoji_container,
