@@ -53,7 +53,9 @@ constructor(private val callVideoRepository: CallVideoRepository) : ViewModel() 
          * Falls back to the avatar when either the video list or the cover list is null or empty.
          * Otherwise the first cover is used.
          */
-        return if (this::anchor.isInitialized && (anchor.user_video.isNullOrEmpty() || anchor.user_video_cover.isNullOrEmpty())) {
+        return if (!this::anchor.isInitialized) {
+            targetAvatar
+        } else if (anchor.user_video.isNullOrEmpty() || anchor.user_video_cover.isNullOrEmpty()) {
             anchor.user_avatar
         } else {
             anchor.user_video_cover!!.first()
