@@ -117,7 +117,7 @@ class LiveRoomViewModel : ViewModel() {
         mModel.requestAnchorInfo(anchorID, anchorID)
             .subscribeOn(Schedulers.io()).doOnSubscribe {
                 loading("直播间加载中...")
-            }.fastSubscribe(onComplete = {
+            }.observeOn(AndroidSchedulers.mainThread()).fastSubscribe(onComplete = {
                 mStateSubject.onNext(mViewState)
             }) {
                 mAnchorInfo = it
@@ -129,12 +129,13 @@ class LiveRoomViewModel : ViewModel() {
         mModel.requestRoomInfo(anchorID).subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 loading("直播间加载中...")
-            }.fastSubscribe(onComplete = {
+            }.observeOn(AndroidSchedulers.mainThread()).fastSubscribe(onComplete = {
                 mStateSubject.onNext(mViewState)
             }) {
                 // Assigned first because isFollow() and getStreamUrl() return defaults until
                 // mRoomInfo is initialized.
                 mRoomInfo = it
+                mViewState.roomInfo = it
                 mViewState.followState = isFollow()
                 // A non-null tryPull carries the stream URL to the observer.
                 mEventSubject.onNext(ViewEvent(getStreamUrl(), null))
