@@ -140,13 +140,13 @@ class AnchorListFragment : BaseFragment<HomeAnchorViewModel>(), OnRefreshLoadMor
         // Both indicators are stopped because the event does not say whether a refresh or a
         // load-more was running.
         event.finishLoadRefresh?.let {
-            requireView().findViewById<SmartRefreshLayout>(R.id.fragment_list_refresh)?.finishLoadMore()
-            requireView().findViewById<SmartRefreshLayout>(R.id.fragment_list_refresh)?.finishRefresh()
+            view?.findViewById<SmartRefreshLayout>(R.id.fragment_list_refresh)?.finishLoadMore()
+            view?.findViewById<SmartRefreshLayout>(R.id.fragment_list_refresh)?.finishRefresh()
         }
     }
 
     private fun onViewState(state: ViewState) {
-        requireView().findViewById<SmartRefreshLayout>(R.id.fragment_list_refresh)?.setEnableLoadMore(state.loadMoreEnable)
+        view?.findViewById<SmartRefreshLayout>(R.id.fragment_list_refresh)?.setEnableLoadMore(state.loadMoreEnable)
         mEmptyAdapter.setEmptyState(state.emptyState)
     }
 
