@@ -41,7 +41,7 @@ open class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         // Showing an already added dialog fragment again would throw, so this is skipped when it
         // is already added.
         if (!mLoadingDialog.isAdded) {
-            mLoadingDialog.show(supportFragmentManager, "loading")
+            mLoadingDialog.showNow(supportFragmentManager, "loading")
         }
     }
 
