@@ -100,13 +100,13 @@ class ChatItemFragment :
         event.randomAnchorNotify?.dispatch(mChatOsuAdapter)
         // Both are finished because either a refresh or a load-more may be pending.
         event.finishLoad?.let {
-            view!!.findViewById<SmartRefreshLayout>(R.id.main_chat_item_refresh)?.finishLoadMore()
-            view!!.findViewById<SmartRefreshLayout>(R.id.main_chat_item_refresh)?.finishRefresh()
+            view?.findViewById<SmartRefreshLayout>(R.id.main_chat_item_refresh)?.finishLoadMore()
+            view?.findViewById<SmartRefreshLayout>(R.id.main_chat_item_refresh)?.finishRefresh()
         }
     }
 
     private fun onViewState(event: MainChatViewModel.ViewState) {
-        view!!.findViewById<SmartRefreshLayout>(R.id.main_chat_item_refresh)
+        view?.findViewById<SmartRefreshLayout>(R.id.main_chat_item_refresh)
             ?.setEnableLoadMore(event.loadMoreEnable)
         mEmptyAdapter.emptyState = event.emptyState
     }
