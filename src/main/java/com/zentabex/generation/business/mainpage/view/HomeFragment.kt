@@ -46,13 +46,13 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
 
     /**
-     * Looks up the page by the "android:switcher:<pagerId>:<position>" tag; returns null when no
-     * child has that tag. Needs the view to exist.
+     * Looks up the page by the "f<itemId>" tag that the pager's adapter gives its pages; returns
+     * null when no child has that tag. Needs the view to exist.
      */
     private fun getCurrentFragment(): Fragment? {
         val fragmentManager: FragmentManager = childFragmentManager
         val currentPosition = this.requireView().findViewById<ViewPager2>(R.id.main_home_view_pager).currentItem
-        return fragmentManager.findFragmentByTag(makeFragmentName(this.requireView().findViewById<ViewPager2>(R.id.main_home_view_pager).id, currentPosition.toLong()))
+        return fragmentManager.findFragmentByTag("f" + viewPagerAdapter.getItemId(currentPosition))
     }
 
     private fun makeFragmentName(viewId: Int, index: Long): String {
