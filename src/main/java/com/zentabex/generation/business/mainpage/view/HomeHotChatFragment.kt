@@ -76,7 +76,7 @@ open class HomeHotChatFragment : BaseFragment<HomeViewModel>() {
 
     private fun onViewEvent(event: HomeViewModel.ViewEvent) {
         event.finishLoad?.let {
-            requireView().findViewById<SmartRefreshLayout>(R.id.main_home_refresh).finishRefresh()
+            view?.findViewById<SmartRefreshLayout>(R.id.main_home_refresh)?.finishRefresh()
         }
         event.notifyHotChat?.dispatch(mMainAdapter)
     }
