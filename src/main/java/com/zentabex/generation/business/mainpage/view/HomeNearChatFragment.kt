@@ -78,14 +78,14 @@ class HomeNearChatFragment : BaseFragment<HomeViewModel>() {
         // One finishLoad event does not say whether a refresh or a load-more ran, so both
         // indicators are stopped.
         if (event.finishLoad != null) {
-            view!!.findViewById<SmartRefreshLayout>(R.id.home_near_chat_refresh)?.finishRefresh()
-            view!!.findViewById<SmartRefreshLayout>(R.id.home_near_chat_refresh)?.finishLoadMore()
+            view?.findViewById<SmartRefreshLayout>(R.id.home_near_chat_refresh)?.finishRefresh()
+            view?.findViewById<SmartRefreshLayout>(R.id.home_near_chat_refresh)?.finishLoadMore()
         }
     }
 
     private fun onViewState(state: HomeViewModel.ViewState) {
         mEmptyAdapter.setEmptyState(state.nearChatEmptyState)
-        view!!.findViewById<SmartRefreshLayout>(R.id.home_near_chat_refresh)?.setEnableLoadMore(state.nearChatLoadMoreEnable)
+        view?.findViewById<SmartRefreshLayout>(R.id.home_near_chat_refresh)?.setEnableLoadMore(state.nearChatLoadMoreEnable)
     }
 
     private fun onItemClick(item: NearAnchorChat) {
@@ -96,7 +96,7 @@ class HomeNearChatFragment : BaseFragment<HomeViewModel>() {
     }
 
     private fun getNearChatData() {
-        locationPermission(this@HomeNearChatFragment, {}) {
+        locationPermission(this@HomeNearChatFragment, { viewModel.getNearChatData(true) }) {
             viewModel.locationPermissionError("您还没有开启定位权限")
         }
     }
