@@ -110,6 +110,9 @@ class PostActivity : Hilt_PostActivity<ActivityPostBinding>() {
                         hideLoading()
                     }
                     toast("视频处理失败，请重新选择")
+                    videoChooseResult = mutableListOf()
+                    videoReady = false
+                    mBinding.videoItem.gone()
                 }
                 else -> {
                 }
