@@ -266,6 +266,7 @@ class PostDetailActivity :
             if (it.status == Status.SUCCESS) {
                 mBinding.etInput.setText("")
                 mBinding.etInput.hint = " 说点什么..."
+                commentId = null
                 // Reloads the post so the new comment and the count show up.
                 mViewModel.postDetail()
             }
