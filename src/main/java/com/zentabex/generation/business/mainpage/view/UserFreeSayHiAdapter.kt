@@ -28,6 +28,7 @@ class UserFreeSayHiAdapter : BaseBindingAdapter<UserSayHiItemBean, ItemUserSayHi
     override fun convert(holder: VBViewHolder<ItemUserSayHiBinding>, item: UserSayHiItemBean) {
         holder.vb.imgHeader.loadWithCorner(item.user_avatar, 8f)
         holder.vb.tvName.text = item.user_nickname
+        holder.vb.imgChoose.visible(userIdList[item.user_id] == true)
 
         holder.vb.root.setOnClickListener {
             // The checkmark's visibility is the selection state; the map stores the value after
