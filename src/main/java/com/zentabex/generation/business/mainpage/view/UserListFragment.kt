@@ -88,7 +88,7 @@ class UserListFragment : BaseFragment<HomeUserViewModel>(), OnRefreshLoadMoreLis
             adapter = mAdapter
         }
         // Observed after the view exists, because onViewState calls requireView.
-        viewModel.state.observe(this) { onViewState(it) }
+        viewModel.state.observe(viewLifecycleOwner) { onViewState(it) }
     }
 
     private fun onViewEvent(event: HomeUserViewModel.ViewEvent) {
@@ -101,9 +101,9 @@ class UserListFragment : BaseFragment<HomeUserViewModel>(), OnRefreshLoadMoreLis
         // Both finishes are called because the event doesn't say whether a refresh or a load-more
         // was running.
         if (event.finishLoadRefresh != null) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.fragment_list_refresh)
+            view?.findViewById<SmartRefreshLayout>(R.id.fragment_list_refresh)
                 ?.finishLoadMore()
-            requireView().findViewById<SmartRefreshLayout>(R.id.fragment_list_refresh)
+            view?.findViewById<SmartRefreshLayout>(R.id.fragment_list_refresh)
                 ?.finishRefresh()
         }
     }
