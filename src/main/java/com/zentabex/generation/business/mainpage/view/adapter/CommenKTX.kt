@@ -6,7 +6,7 @@ import java.util.Date
 
 /**
  * Shared state written by stringToInt and read by birthdayToAge right after the call. A birthday
- * that fails to parse leaves the previous values (0 at start).
+ * that fails to parse is stored as the current date, so its age is 0.
  */
 var year = 0
 var month = 0
@@ -65,10 +65,9 @@ private fun stringToInt(strTime: String, formatType: String) {
     try {
         val cal = Calendar.getInstance()
         val date: Date? = stringToDate(strTime, formatType)
-        // A null date makes this assignment throw, and the catch leaves year, month and day
-        // unchanged.
-        cal.time = date
-        date?.let {
+        // A null date keeps the current date, so year, month and day give an age of 0.
+        cal.time = date ?: cal.time
+        cal.time.let {
             year = cal[Calendar.YEAR]
             // Calendar.MONTH counts from 0, so add 1 to match the 1-12 current month used in
             // birthdayToAge.
