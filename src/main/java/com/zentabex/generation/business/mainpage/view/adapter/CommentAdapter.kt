@@ -21,12 +21,12 @@ class CommentAdapter : BaseBindingAdapter<CommentBean, ItemPostCommentBinding>()
     }
 
     // 用于缓存子列表的展开状态
-    private var childExpandMap = HashMap<Int,Boolean>() // key: 父位置, value: 是否展开
+    private var childExpandMap = HashMap<Int,Boolean>() // key: 父评论id, value: 是否展开
 
     override fun convert(holder: VBViewHolder<ItemPostCommentBinding>, item: CommentBean) {
-       // Expand state is keyed by row position, not by comment, so inserting or removing rows
-       // shifts which comment shows as expanded.
-       val position= holder.bindingAdapterPosition
+       // Expand state is keyed by the comment's id, so inserting or removing rows does not
+       // shift which comment shows as expanded.
+       val position= item.id
         holder.vb.commentItem.initView(item)
         // The toggle appears only when there are more than two child comments.
         holder.vb.tvExpand.visible(item.parent.size > 2)
@@ -44,9 +44,9 @@ class CommentAdapter : BaseBindingAdapter<CommentBean, ItemPostCommentBinding>()
         }
         // 展开/收起子评论
         holder.vb.tvExpand.setOnClickListener {
-            // Read the position again at click time because the row may have moved since it was
-            // bound.
-            var position= holder.bindingAdapterPosition
+            // Use the bound comment's id so the state stays with the comment even if the row
+            // has moved since it was bound.
+            var position= item.id
             if (childExpandMap[position]!=true) {
                 childExpandMap[position] = true
                 holder.vb.tvExpand.text="收起"
