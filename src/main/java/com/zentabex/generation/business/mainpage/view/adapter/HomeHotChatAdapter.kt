@@ -30,7 +30,9 @@ class HomeHotChatAdapter(private val mData: ArrayList<HomeFastChat>) :
     private val mItemClick = View.OnClickListener { v ->
         val holder: ViewHolder = v.tag as ViewHolder
         // Position is read at click time, not bind time, so it follows later inserts and removals.
-        subject.onNext(mData[holder.bindingAdapterPosition])
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return@OnClickListener
+        subject.onNext(mData[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
