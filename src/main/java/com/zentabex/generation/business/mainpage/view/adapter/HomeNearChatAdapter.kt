@@ -30,7 +30,9 @@ class HomeNearChatAdapter(private val mData: ArrayList<NearAnchorChat>) :
 
     private val mItemClick = View.OnClickListener { v ->
         val holder: ViewHolder = v.tag as ViewHolder
-        subject.onNext(mData[holder.bindingAdapterPosition])
+        val pos = holder.bindingAdapterPosition
+        if (pos == RecyclerView.NO_POSITION) return@OnClickListener
+        subject.onNext(mData[pos])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -103,7 +105,7 @@ class HomeNearChatAdapter(private val mData: ArrayList<NearAnchorChat>) :
             val date = format.parse(this)
             val cal = Calendar.getInstance()
             // A birth date in the future gives age 0.
-            if (cal.before(date)) {
+            if (cal.time.before(date)) {
                 return 0
             }
             val yearNow = cal.get(Calendar.YEAR)
