@@ -38,11 +38,12 @@ class MineChatAdapter(
 
     private val mItemClick = { v: View ->
         val holder = v.tag as ViewHolder
-        subject.onNext(
+        val position = holder.bindingAdapterPosition
+        if (position in mData.indices) subject.onNext(
             Message().apply {
                 what = 4
-                obj = mData[holder.bindingAdapterPosition]
-                arg1 = holder.bindingAdapterPosition
+                obj = mData[position]
+                arg1 = position
             }
         )
     }
