@@ -56,7 +56,7 @@ class MineOptionAdapter : RecyclerView.Adapter<MineOptionAdapter.ViewHolder>() {
      */
     private val mItemClick: (View) -> Unit = {
         val holder = it.tag as ViewHolder
-        subject.onNext(group[holder.bindingAdapterPosition])
+        group.getOrNull(holder.bindingAdapterPosition)?.let(subject::onNext)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
