@@ -111,7 +111,7 @@ class MessageViewModel : ViewModel() {
      * 删除会话
      */
     fun deleteMessage(message: MainMessage) {
-        mModel.requestDelMsg(message.chat_room_id).subscribeOn(Schedulers.io())
+        mModel.requestDelMsg(message.chat_room_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .fastSubscribe(onError = { mEventSubject.onNext(ViewEvent(toast = it.msg())) }) {
                 // The list may have changed while the request ran, so the row is looked up again.
                 val index = messageList.indexOfFirst { msg -> msg.chat_room_id == message.chat_room_id }
