@@ -81,7 +81,9 @@ class PostDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Throws if postDetailBean has no value yet, since the user id is read from it.
             roomRepository.followUser(postDetailBean.value!!.user_id).collect {
-                isFollow.value = true
+                if (it.status == Status.SUCCESS) {
+                    isFollow.value = true
+                }
             }
         }
     }
@@ -89,7 +91,9 @@ class PostDetailViewModel @Inject constructor(
     fun cancelFollowUser() {
         viewModelScope.launch {
             roomRepository.cancelFollowUser(postDetailBean.value!!.user_id).collect {
-                isFollow.value = false
+                if (it.status == Status.SUCCESS) {
+                    isFollow.value = false
+                }
             }
         }
     }
