@@ -12,7 +12,6 @@ import com.zentabex.generation.willpower.rxsupport.fastSubscribe
 import com.dormevik.armory.httprookie.request.json
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -66,7 +65,9 @@ class PhotoAlbumViewModel :ViewModel() {
             // holds.
             body.json(MoshiProvider.adapter(Info::class.java).toJson(info))
         }.subscribeOn(Schedulers.io())
-            .subscribeBy (onNext = {
+            .fastSubscribe (error = {
+                mEventSubject.onNext(ViewEvent(it.message))
+            }, next = {
                 mEventSubject.onNext(ViewEvent("保存成功"))
             })
     }
@@ -95,6 +96,7 @@ class PhotoAlbumViewModel :ViewModel() {
                 loading(false)
             }, next = {
                 viewState.loadText = "${it.success.size}/${it.source.size}"
+                mStateSubject.onNext(viewState)
                 if (it.isFinish){
                     // Only successful uploads are appended, and only once the batch is finished.
                     // Failed ones are dropped.
