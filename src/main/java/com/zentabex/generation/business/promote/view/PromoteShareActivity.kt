@@ -15,7 +15,6 @@ import com.zentabex.generation.willpower.TopBarHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -102,7 +101,7 @@ class PromoteShareActivity : BaseActivity() {
                         MediaStore.Images.Media.insertImage(contentResolver, bitmap, title, "description")
 
                         emitter.onNext("ok")
-                    }.subscribeOn(Schedulers.io()).doOnSubscribe {
+                    }.subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
                         mTag = true
                     }.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                             onNext = {
