@@ -96,13 +96,17 @@ class PushVideoChatActivity : BaseActivity() {
                 .build()
             setLineSpacing(0f, 1.2f)
         }
-        val thumbnailBitmap = viewModel.createVideoThumbnail()
-        // With no thumbnail, the cover keeps whatever the layout gives it.
-        if (thumbnailBitmap != null) {
-            findViewById<ImageView>(
-                R.id.push_video_chat_cover
-            )?.setImageBitmap(thumbnailBitmap)
-        }
+        Thread {
+            val thumbnailBitmap = viewModel.createVideoThumbnail()
+            runOnUiThread {
+                // With no thumbnail, the cover keeps whatever the layout gives it.
+                if (thumbnailBitmap != null && !isDestroyed) {
+                    findViewById<ImageView>(
+                        R.id.push_video_chat_cover
+                    )?.setImageBitmap(thumbnailBitmap)
+                }
+            }
+        }.start()
         player.startPlay(viewModel.getTargetPlayUrl())
         viewModel.state.observe(this, ::onViewState)
     }
