@@ -98,10 +98,11 @@ class PushVideoChatViewModel : ViewModel() {
             .subscribeOn(Schedulers.io())
             .fastSubscribe(onError = {
                 if (it is RoutineOtherThrowable) {
-                    // Any other RoutineOtherThrowable code emits no event.
+                    // Any other RoutineOtherThrowable code emits its message.
                     when (it.code) {
                         10047 -> eventSubject.onNext(ViewEvent(msg = "对方忙碌中"))
                         10024 -> eventSubject.onNext(ViewEvent(showInsufficientBalance = "open now"))
+                        else -> eventSubject.onNext(ViewEvent(msg = it.message))
                     }
                 } else if (it is RoutineVIPInvalidThrowable) {
                     eventSubject.onNext(ViewEvent(showOpenMember = "open now"))
