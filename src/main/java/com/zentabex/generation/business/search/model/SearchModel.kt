@@ -12,6 +12,7 @@ import com.zentabex.generation.willpower.network.NobodyResponseConvert
 import com.zentabex.generation.willpower.network.ResponseConvert
 import com.dormevik.armory.httprookie.HttpRookie
 import com.dormevik.armory.httprookie.request.params
+import com.dormevik.armory.httprookie.request.urlParams
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -29,6 +30,7 @@ class SearchModel {
             // The empty braces create an anonymous subclass, so the full generic type argument
             // survives erasure and stays readable from its superclass at runtime.
             convert = object : ResponseConvert<ListShellDX<SearchContent>>() {}
+            urlParams("kw" to key, "page" to index.toString(), "pagesize" to pageSize.toString())
         }.enqueueObservable()
             .map(ContentNullableMap())
     }
