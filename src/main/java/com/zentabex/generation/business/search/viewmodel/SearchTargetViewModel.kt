@@ -96,7 +96,7 @@ class SearchTargetViewModel : ViewModel() {
                     mEventSubject.onNext(ViewEvent(liveNotifyItem = item))
                 } else {
                     mLivePage++
-                    val s = it.data.size
+                    val s = liveList.size
                     liveList.addAll(it.data)
                     mEventSubject.onNext(ViewEvent(liveNotifyItem = NotifyItem.LoadData(s, it.data.size)))
                 }
@@ -141,7 +141,7 @@ class SearchTargetViewModel : ViewModel() {
                     mEventSubject.onNext(ViewEvent(anchorNotifyItem = item))
                 } else {
                     mAnchorPage++
-                    val s = it.data.size
+                    val s = anchorList.size
                     anchorList.addAll(it.data)
                     mEventSubject.onNext(ViewEvent(anchorNotifyItem = NotifyItem.LoadData(s, it.data.size)))
                 }
