@@ -44,6 +44,7 @@ class SearchViewModel : ViewModel() {
             .subscribeBy(
                 onError = {},
                 onNext = {
+                    mIndex++
                     if (isRefresh) {
                         // The diff is calculated before the list is cleared, because it compares
                         // the old contents with the new page.
