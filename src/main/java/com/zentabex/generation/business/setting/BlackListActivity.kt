@@ -51,7 +51,7 @@ class BlackListActivity : Hilt_BlackListActivity<ActivityBlackListBinding>() {
         }
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = mAdapter.data[position] as BlackUserBean
+            val bean = mAdapter.data.getOrNull(position) ?: return@setOnItemClickListener
 
             when (view.id) {
                 R.id.tv_move -> {
@@ -67,8 +67,7 @@ class BlackListActivity : Hilt_BlackListActivity<ActivityBlackListBinding>() {
     }
 
     /**
-     * Position is taken at click time, so the row removed is the one shown there when the unblock
-     * succeeds.
+     * When the unblock succeeds, the row removed is the one currently holding that user id.
      */
     private fun removeBlack(userId: String,position: Int) {
         lifecycleScope.launch() {
@@ -76,8 +75,11 @@ class BlackListActivity : Hilt_BlackListActivity<ActivityBlackListBinding>() {
                 when (it.status) {
                     Status.SUCCESS -> {
                         toast("移除成功")
-                        mAdapter.data.removeAt(position)
-                        mAdapter.notifyDataSetChanged()
+                        val index = mAdapter.data.indexOfFirst { bean -> bean.user_id.toString() == userId }
+                        if (index >= 0) {
+                            mAdapter.data.removeAt(index)
+                            mAdapter.notifyDataSetChanged()
+                        }
 
                     }
 
