@@ -82,6 +82,7 @@ class CountAndSafeActivity : Hilt_CountAndSafeActivity<ActivityCountAndSafeBindi
 
     override fun initClick() {
         mBinding.tvPhoneBind.setOnClickListener {
+            if (!::accountBean.isInitialized) return@setOnClickListener
             if (accountBean.phone.isEmpty()) {
                 PageRouter.navigate2BindPhone()
             } else {
@@ -90,6 +91,7 @@ class CountAndSafeActivity : Hilt_CountAndSafeActivity<ActivityCountAndSafeBindi
         }
 
         mBinding.tvIdCardBind.setOnClickListener {
+            if (!::accountBean.isInitialized) return@setOnClickListener
             // Only N and P open authentication, behind camera permission; Y shows the stored
             // details; any other state, such as C, ignores the tap.
             when (accountBean.is_submit) {
@@ -103,6 +105,7 @@ class CountAndSafeActivity : Hilt_CountAndSafeActivity<ActivityCountAndSafeBindi
 
 
         mBinding.tvWeChatBind.setOnClickListener {
+            if (!::accountBean.isInitialized) return@setOnClickListener
             // Tapping does nothing once a WeChat name is bound.
             if (accountBean.wx.isEmpty()) {
                 UMManager.doWechatOauthVerify(this).subscribeOn(Schedulers.io()).fastSubscribe(onError = {
