@@ -21,6 +21,8 @@ class WriteOffCountActivity : Hilt_WriteOffCountActivity<ActivityWriteOffCountBi
 
     lateinit var userBean: User
 
+    private var closeTimer: CountDownTimer? = null
+
     override fun initView() {
         userBean = HnUtils.gson.fromJson(ShareData.getAllUserInfo(), User::class.java)
         // Setting this value triggers the observer, which also rewrites the cached user JSON.
@@ -37,6 +39,7 @@ class WriteOffCountActivity : Hilt_WriteOffCountActivity<ActivityWriteOffCountBi
             // True means closure is pending, so the button offers cancellation.
             if (it) {
                 // 申请销户
+                closeTimer?.cancel()
                 mBinding.tvApplyCount.isEnabled = true
                 mBinding.tvApplyCount.text = "取消注销"
             } else {
@@ -53,6 +56,7 @@ class WriteOffCountActivity : Hilt_WriteOffCountActivity<ActivityWriteOffCountBi
 
     private fun countDownClose() {
         // Five one-second ticks; the button stays disabled until onFinish re-enables it.
+        closeTimer?.cancel()
         val timer = object : CountDownTimer(5000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mBinding.tvApplyCount.isEnabled = false
@@ -66,6 +70,12 @@ class WriteOffCountActivity : Hilt_WriteOffCountActivity<ActivityWriteOffCountBi
             }
         }
         timer.start()
+        closeTimer = timer
+    }
+
+    override fun onDestroy() {
+        closeTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun initClick() {
