@@ -27,7 +27,7 @@ class SplashActivity : BaseActivity() {
         setContentView(R.layout.activity_splash)
 
         // Subscribed before autoLogin is called below, so the resulting target reaches onEvent.
-        mViewModel.getEvent().subscribe { onEvent(it) }
+        catch_(mViewModel.getEvent().subscribe { onEvent(it) })
 
         EnsureData.config()
         EnsureTecCloudKey.refreshKey()
