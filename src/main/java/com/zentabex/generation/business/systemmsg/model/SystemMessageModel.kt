@@ -23,7 +23,9 @@ class SystemMessageModel {
             tag = "SystemMessageModel::requestSystemMessage"
             setConvert(object : ResponseConvert<ListShellDX<SystemMessage>>() {})
             urlParams("type" to "system")
-            urlParams("page" to index.toString())
+            if (index != null) {
+                urlParams("page" to index)
+            }
             if (id.isNotEmpty()) {
                 urlParams("dialog_id" to id)
             }
