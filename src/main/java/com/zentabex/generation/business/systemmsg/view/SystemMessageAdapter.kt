@@ -31,7 +31,8 @@ class SystemMessageAdapter(private val mData: List<SystemMessage>) :
      */
     private val mItemClick = { view: View ->
         val holder = view.tag as ViewHolder
-        mSubject.onNext((mData[holder.bindingAdapterPosition]))
+        val position = holder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) mSubject.onNext((mData[position]))
     }
 
     /**
