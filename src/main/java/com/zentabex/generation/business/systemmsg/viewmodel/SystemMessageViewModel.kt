@@ -64,7 +64,7 @@ class SystemMessageViewModel : ViewModel() {
             mUnknownId = ""
         }
 
-        mModel.requestSystemMessage(targetUrl, mUnknownId).subscribeOn(Schedulers.io()).fastSubscribe(onError = {
+        mModel.requestSystemMessage(targetUrl, mUnknownId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).fastSubscribe(onError = {
             if (isRefresh) {
                 mViewState.emptyState = EmptyState.Error(it)
 
@@ -106,6 +106,7 @@ class SystemMessageViewModel : ViewModel() {
                 mEventSubject.onNext(ViewEvent(notifyItem = NotifyItem.LoadData(oldSize, it.data.size)))
             }
             targetUrl = it.next_page_url
+            mViewState.loadMoreEnable = !it.next_page_url.isNullOrEmpty()
             // An empty page keeps the previous id as the cursor.
             if (it.data.isNotEmpty()){
                 mUnknownId = it.data.last().dialog_id.toString()
