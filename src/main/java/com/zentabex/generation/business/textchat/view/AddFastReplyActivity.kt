@@ -44,7 +44,7 @@ class AddFastReplyActivity : Hilt_AddFastReplyActivity<ActivityAddFastReplyBindi
             mBinding.tvLimit.text = it.length.toString() + " / 15"
         }
         mBinding.tvAdd.setOnClickListener {
-            if (mBinding.etInput.text.isEmpty()) {
+            if (mBinding.etInput.text.trim().isEmpty()) {
                 "不能为空".toast()
                 return@setOnClickListener
             }
