@@ -74,6 +74,7 @@ class TextChatAdapter(private val mData: List<MessageMapping>) :
         // The position is read at click time, so the lookup follows the adapter's current data
         // rather than the position at bind time.
         val location = holder.bindingAdapterPosition
+        if (location == RecyclerView.NO_POSITION) return@click
         when (view.id) {
             R.id.chat_text_gain_avatar,         //头像 点击
             R.id.chat_gift_gain_avatar,         //头像 点击
@@ -315,6 +316,17 @@ class TextChatAdapter(private val mData: List<MessageMapping>) :
                 }
                 holder.avatarView?.apply {
                     load(item.avatar)
+                }
+                holder.giftDescView?.apply {
+                    text = "收到礼物\n${item.giftCount}个${item.giftName}"
+                    setLineSpacing(0f,1.2f)
+                }
+                val gift = EnsureGift.giftByID(item.giftID.saveToInt())
+                val icon = gift?.icon ?: ""
+                if (icon.isEmpty()) {
+                    holder.giftIconView?.setImageResource(R.drawable.ic_default_gift)
+                } else {
+                    holder.giftIconView?.load(icon)
                 }
             }
         } else if (holder is GiftGiveViewHolder) {
