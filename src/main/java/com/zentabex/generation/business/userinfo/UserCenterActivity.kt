@@ -129,7 +129,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>() 
                                 }
                             }
                             3 -> {
-                                if (it.data!!.roomId!!.isNotEmpty()) {
+                                if (it.data!!.roomId?.isNotEmpty() == true) {
                                     tvStatus.visible()
                                     tvStatus.text = "派对"
                                     tvStatus.drawableLeft(R.drawable.ic_icon_live)
