@@ -109,7 +109,7 @@ open class UserHomeActivity : BaseActivity(), OnRefreshLoadMoreListener {
     }
 
     private fun eventListener() {
-        user_home_refresh.setOnRefreshListener(this)
+        user_home_refresh.setOnRefreshLoadMoreListener(this)
         user_home_back.setOnClickListener {
             finish()
         }
