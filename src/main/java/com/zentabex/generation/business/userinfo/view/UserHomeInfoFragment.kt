@@ -72,7 +72,7 @@ class UserHomeInfoFragment : BaseFragment<UserHomeViewModel>() {
 
     // 加载相册
     private fun loadAlbum() {
-        requireView().findViewById<UserHomeAlbumView?>(R.id.user_home_album)?.apply {
+        view?.findViewById<UserHomeAlbumView?>(R.id.user_home_album)?.apply {
             // Called on every view creation and every load finish, so clear old thumbnails to
             // avoid duplicates.
             this.removeAllViews()
