@@ -35,7 +35,7 @@ class RankModel {
         page: Int,
         pageSize: Int
     ): Observable<ListShellGeneration<UserRanking>> = HttpRookie.post("https://api.voiceroom.example/v1/rank/income") {
-        setTag("RankModel::requestConsumptionRank")
+        setTag("RankModel::requestIncomeRank")
         setConvert(object : ResponseConvert<ListShellGeneration<UserRanking>>() {})
         params("room_id" to roomID)
         params("type" to type.toString())
