@@ -108,7 +108,12 @@ class VoiceChatRoomActivity : BaseActivity(),OnRefreshLoadMoreListener {
         val roomName = intent?.getStringExtra("ROOM_NAME")?:""
         val imGroup = intent?.getStringExtra("IM_GROUP_ID")?:""
         val agoraToken = intent?.getStringExtra("ROOM_AGORA_TOKEN")?:""
-        changeRoom(roomId,roomName,imGroup,agoraToken)
+        if (savedInstanceState == null) {
+            changeRoom(roomId,roomName,imGroup,agoraToken)
+        } else {
+            currentRoom = supportFragmentManager.findFragmentById(R.id.voice_chat_room_container)
+                ?.arguments?.getString("ROOM_ID") ?: ""
+        }
 
         // true is passed on refresh and false on load more.
         mViewModel.getRoomList(true)
