@@ -470,12 +470,12 @@ class VoiceChatRoomFragment : Fragment() {
         // The first tick fires immediately, then one follows every second.
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
-            .observe(this@VoiceChatRoomFragment) {
-                val removeCount = giftController.checkItem(System.currentTimeMillis())
-                if (removeCount > 0) {
-                    // Adapter notifications must run on the UI thread, while checkItem runs on the
-                    // io scheduler.
-                    RxError.runOnUiThread {
+            .observe(viewLifecycleOwner) {
+                // Adapter notifications and checkItem both run on the UI thread, where gift
+                // pushes also change holdData.
+                RxError.runOnUiThread {
+                    val removeCount = giftController.checkItem(System.currentTimeMillis())
+                    if (removeCount > 0) {
                         // Expired entries are removed from the front of holdData. With removeCount
                         // 2, adapter positions 0 and 1 are removed.
                         mGiftAdapter.notifyItemRangeRemoved(0, removeCount)
