@@ -21,9 +21,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class VoiceChatGiftPanelUserAdapter : RecyclerView.Adapter<VoiceChatGiftPanelUserAdapter.ViewHolder>() {
 
     private val mData = mutableListOf<RoomCharacter>()
-    private val mItemClick: (View) -> Unit = {
+    private val mItemClick: (View) -> Unit = lambda@{
         val holder = it.tag as ViewHolder
         val bindingAdapterPosition = holder.bindingAdapterPosition
+        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@lambda
         if (bindingAdapterPosition >= mData.size) {
             // A click on the trailing item sends every user's ID at once.
             mSubject.onNext(Event.All(mData.map { c -> c.userID }))
@@ -67,7 +68,7 @@ class VoiceChatGiftPanelUserAdapter : RecyclerView.Adapter<VoiceChatGiftPanelUse
                 // A recycled holder may still show a user's avatar, so it is cleared before the
                 // "all" icon is set.
                 setImageDrawable(null)
-                setImageResource(R.mipmap.ic_all_mic)
+                load(R.mipmap.ic_all_mic)
             }
             (holder.avatarView?.parent as? View)?.setBackgroundResource(0)
         } else {
@@ -75,7 +76,7 @@ class VoiceChatGiftPanelUserAdapter : RecyclerView.Adapter<VoiceChatGiftPanelUse
                 val character = mData[position]
                 if (character.userAvatar.isEmpty()) {
                     setImageDrawable(null)
-                    setImageResource(R.mipmap.ic_default_avatar_b_2)
+                    load(R.mipmap.ic_default_avatar_b_2)
                 } else {
                     load(character.userAvatar)
                 }
