@@ -60,7 +60,9 @@ class VoiceChatSubRoomAdapter(private val mData: MutableList<VoiceRoom>) :
         (v.tag as ViewHolder).apply {
             // Uses the holder's current bound position, so the emitted room follows the list after
             // inserts or removals.
-            itemClickSubject.onNext(mData[bindingAdapterPosition])
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@apply
+            itemClickSubject.onNext(mData[position])
         }
         Unit
     }
