@@ -52,6 +52,11 @@ class FollowRoomSuccessDialog : DialogFragment() {
         binding?.root?.postDelayed(autoDismiss, SHOW_TIME)
     }
 
+    override fun onStop() {
+        binding?.root?.removeCallbacks(autoDismiss)
+        super.onStop()
+    }
+
     override fun onDestroyView() {
         binding?.root?.removeCallbacks(autoDismiss)
         binding = null
