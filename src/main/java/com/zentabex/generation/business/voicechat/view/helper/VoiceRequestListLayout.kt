@@ -121,6 +121,28 @@ class VoiceRequestListLayout(view: View) {
         //数据为空时，没有图片显示默认布局
         requestText?.isVisible = requestAvatarData.isEmpty()
         requestListLayout?.isVisible = requestAvatarData.isNotEmpty()
+        if (requestAvatarData.isNotEmpty()) {
+            requestListCount?.text = countTrans(requestAvatarData.size)
+        }
+        requestListAvatar?.also { request ->
+            if (i < MAX_AVATAR && request.childCount < MAX_AVATAR
+                && request.childCount < requestAvatarData.size) {
+                val next = requestAvatarData[request.childCount]
+                val iv = ImageView(request.context).apply {
+                    oval()
+                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    if (next.isEmpty()) {
+                        setImageResource(R.mipmap.ic_default_avatar_b_2)
+                    } else {
+                        context.imageLoader.enqueue(ImageRequest.Builder(context)
+                            .data(next)
+                            .target(this)
+                            .build())
+                    }
+                }
+                request.addView(iv, dp2px(24f), dp2px(24f))
+            }
+        }
 
     }
 
