@@ -110,6 +110,11 @@ class EnterRoomSVGAHelper(
                         override fun onLoadCleared(placeholder: Drawable?) {
 
                         }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            // Without an avatar this banner is skipped so the queue keeps moving.
+                            scheduleNext()
+                        }
                     })
             }
 
