@@ -65,7 +65,7 @@ class RoomGiftController {
                     // the mutated list.
                     val oldList = mData.toList()
                     mData.iterator().apply {
-                        while (hasNext() && mData.size >= 100) {
+                        while (hasNext() && mData.size >= COUNT) {
                             next()
                             remove()
                         }
