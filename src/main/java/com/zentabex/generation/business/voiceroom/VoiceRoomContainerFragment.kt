@@ -85,7 +85,7 @@ class VoiceRoomContainerFragment : Hilt_VoiceRoomContainerFragment() {
             binding.seatHost.startRippleAnimation(it)
             setVipRippleAnimation(it)
             repeat(6) { position ->
-                (adapter.getViewByPosition(position, R.id.seat_view) as RoomSeatView).startRippleAnimation(it)
+                (adapter.getViewByPosition(position, R.id.seat_view) as? RoomSeatView)?.startRippleAnimation(it)
             }
         }
         roomViewModel.vipApply.observe(viewLifecycleOwner) {
