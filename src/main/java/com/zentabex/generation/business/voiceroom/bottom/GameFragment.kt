@@ -212,10 +212,11 @@ class GameFragment : Hilt_GameFragment() {
      * @param[num] open how many box
      */
     internal fun openOneBox(num: Int) {
+        if (isStartPlayingSVGA) { return }
         times = num
         // Needs the box list loaded and selectPosition inside it. Asking for more boxes than the
         // selected type holds opens the purchase dialog instead of the draw.
-        if (mViewModel.giftList.value?.data?.get(mViewModel.selectPosition)?.num!! < num) {
+        if ((mViewModel.giftList.value?.data?.get(mViewModel.selectPosition)?.num ?: return) < num) {
             showBuyBoxDialog()
             return
         }
