@@ -460,7 +460,7 @@ class VoiceRoomJobsTest : AppTest() {
         tabs.getTabAt(2)!!.select()
         waitUntil(15) { "拆1次 小盒" in texts(more) }
         tabs.getTabAt(1)!!.select()
-        waitUntil(15) { shadowOf(more.findViewById<WebView>(R.id.web_view)).lastLoadData?.data?.contains("宝箱") == true }
+        waitUntil(15) { shadowOf(more.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL?.data?.contains("宝箱") == true }
     }
 
     @Test

@@ -22,7 +22,7 @@ class GameRulesFragment : Hilt_GameRulesFragment<FragmentGameRulesBinding>() {
                 mBinding.webView.settings.textZoom = 80
                 // Only SUCCESS renders. Null data loads an empty page, and other statuses leave
                 // the page unchanged.
-                mBinding.webView.loadData(result.data?.agreement_content ?: "", "text/html", "UTF-8")
+                mBinding.webView.loadDataWithBaseURL(null, result.data?.agreement_content ?: "", "text/html", "UTF-8", null)
             }
         })
     }
