@@ -17,7 +17,7 @@ class GameViewModel @Inject constructor(private val roomRepository: RoomReposito
     val giveGift = MutableLiveData<Resource<String>>()
     fun getGiveGift_2() {
         // Amount of the selected box, or boxNum * 0 when no box is loaded
-        val amount = giftList.value?.data?.get(selectPosition)?.amount ?: boxNum * 0
+        val amount = giftList.value?.data?.getOrNull(selectPosition)?.amount ?: boxNum * 0
         viewModelScope.launch {
 
             // The zero-based position is sent one-based, so position 0 is sent as "1".
