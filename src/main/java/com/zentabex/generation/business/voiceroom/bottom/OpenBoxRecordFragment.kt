@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -21,6 +22,11 @@ class OpenBoxRecordFragment : Hilt_OpenBoxRecordFragment<FragmentOpenBoxRecordBi
     lateinit var roomRepository: RoomRepository
 
     val scope = CoroutineScope(Job() + Dispatchers.Main)
+
+    override fun onDestroyView() {
+        scope.coroutineContext.cancelChildren()
+        super.onDestroyView()
+    }
 
     val mAdapter = OpenBoxRecordAdapter()
     var page = 1
