@@ -107,7 +107,7 @@ fun ImageView.loadWithCorner(url: Any?, radius: Float = 4f) {
 
 fun ImageView.loadWithCover(url: Any?) {
     // An empty string representation falls back to the default cover drawable.
-    if (url.toString().isNotEmpty()) {
+    if (url != null && url.toString().isNotEmpty()) {
         Glide.with(context).load(url).into(this)
     } else {
         Glide.with(context).load(R.drawable.personalpage_bg_normal).into(this)
@@ -127,6 +127,10 @@ fun PhotoView.loadWithProgress(url: Any?, view: ProgressBar) {
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            view.gone()
         }
     }
     // The request must be a bitmap load because the target only accepts a Bitmap.
