@@ -131,6 +131,9 @@ class VoiceRoomChatLogAdapter : BaseBindingAdapter<PushCommonBean, ItemChatLogBi
         holder.vb.imgNew.visible((item.any as PushUserBean).news_level == "Y")
         holder.vb.tvLevel.text = (item.any as PushUserBean).wealthReal
         holder.vb.tvContent.text = "来了"
+        holder.itemView.setOnClickListener {
+            listener?.invoke(item.any as PushUserBean)
+        }
         holder.vb.tvContent.setTextColor(Color.parseColor(colorList[0]))
         // The bands here use strict bounds: below 10 gives level1, 10–19 level2, 20–29 level3, and
         // 30 or more level4.
@@ -169,7 +172,7 @@ class VoiceRoomChatLogAdapter : BaseBindingAdapter<PushCommonBean, ItemChatLogBi
         holder.vb.tvName.text = any.realUserModel.user_nickname
         holder.vb.tvMore.text = any.content
         // Strips ".0" so that, for example, "12.0" shows as "12".
-        holder.vb.tvLevel.text = any.realUserModel.wealthReal?.replace(".0", "").toString()
+        holder.vb.tvLevel.text = any.realUserModel.wealthReal?.replace(".0", "").orEmpty()
         holder.vb.tvContent.setTextColor(Color.parseColor(colorList[2]))
 
 
@@ -208,6 +211,7 @@ class VoiceRoomChatLogAdapter : BaseBindingAdapter<PushCommonBean, ItemChatLogBi
         holder.vb.tvMore.gone()
         holder.vb.tvContent.visible()
         holder.vb.tvContent.text = item.any as String
+        holder.itemView.setOnClickListener(null)
         holder.vb.tvContent.setTextColor(Color.parseColor(colorList[0]))
 
     }
