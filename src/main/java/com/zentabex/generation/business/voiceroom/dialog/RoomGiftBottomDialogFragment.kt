@@ -261,9 +261,9 @@ class RoomGiftBottomDialogFragment(
     }
 
     fun formatFloatNumber(value: Double): String {
-        // A pattern with only '#' before the point prints zero as ".00", so zero is returned as
-        // "0.00" directly; 1234.5 becomes "1234.50".
-        return if (value != 0.0) DecimalFormat("########.00").format(value) else "0.00"
+        // The '0' before the point keeps a leading zero, so 0.5 becomes "0.50"; zero is returned
+        // as "0.00" directly; 1234.5 becomes "1234.50".
+        return if (value != 0.0) DecimalFormat("#######0.00").format(value) else "0.00"
     }
 
 
