@@ -40,6 +40,7 @@ class BattleItemFragment : Hilt_BattleItemFragment() {
         // A new header is created with each view and added before the adapter is attached to the
         // RecyclerView.
         headerView = RankingUserHeader(requireContext())
+        adapter.removeAllHeaderView()
         adapter.addHeaderView(headerView)
         adapter.setOnItemClickListener { _, _, position ->
             val d = UserInfoDialogFragment(adapter.getItem(position).user_id, true)
