@@ -51,8 +51,8 @@ class GuildRecruitmentActivity : BaseActivity() {
                 if (bitmap == null) emitter.onError(Throwable("fail"))
                 val fileName = getString(R.string.app_name) + "_Share"
                 val description = "description"
-                MediaStore.Images.Media.insertImage(contentResolver, bitmap, fileName, description)
-                emitter.onNext("ok")
+                val url = MediaStore.Images.Media.insertImage(contentResolver, bitmap, fileName, description)
+                if (url == null) emitter.onError(Throwable("fail")) else emitter.onNext("ok")
             })
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { mTag = true }
