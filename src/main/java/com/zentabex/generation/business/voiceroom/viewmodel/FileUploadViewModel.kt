@@ -98,6 +98,7 @@ class FileUploadViewModel @Inject constructor(private val roomRepository: RoomRe
         media.setDataSource(path)
         val width = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
         val height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+        media.release()
         // A missing width or height counts as 0. For example, 1280x720 sums to 2000 and is
         // eligible, while 960x540 sums to 1500 and is kept as is.
         return (width?.toInt() ?: 0) + (height?.toInt() ?: 0)
@@ -172,10 +173,10 @@ class FileUploadViewModel @Inject constructor(private val roomRepository: RoomRe
                         val filename: String = System.currentTimeMillis().toString() + ".jpg"
                         val file = File(videoCacheDir, filename)
                         try {
-                            val fileOutputStream: FileOutputStream = FileOutputStream(file)
-                            resource.compress(Bitmap.CompressFormat.JPEG, 60, fileOutputStream)
-                            fileOutputStream.flush()
-                            fileOutputStream.close()
+                            FileOutputStream(file).use { fileOutputStream: FileOutputStream ->
+                                resource.compress(Bitmap.CompressFormat.JPEG, 60, fileOutputStream)
+                                fileOutputStream.flush()
+                            }
                             videoCoverPath = file.absolutePath
                             Log.e("2222", videoCoverPath)
                             // SUCCESSED is only sent once the cover JPEG is written, for both
