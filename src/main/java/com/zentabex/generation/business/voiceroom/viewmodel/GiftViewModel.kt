@@ -216,7 +216,9 @@ class GiftViewModel @Inject constructor(
         viewModelScope.launch {
             roomRepository.followUser(userId).collect {
                 followUserResult.value = it
-                isFollow.value = true
+                if (it.status == Status.SUCCESS) {
+                    isFollow.value = true
+                }
             }
         }
     }
@@ -225,7 +227,9 @@ class GiftViewModel @Inject constructor(
         viewModelScope.launch {
             roomRepository.cancelFollowUser(userId).collect {
                 cancelFollowUserResult.value = it
-                isFollow.value = false
+                if (it.status == Status.SUCCESS) {
+                    isFollow.value = false
+                }
             }
         }
     }
