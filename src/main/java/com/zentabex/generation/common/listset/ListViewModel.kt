@@ -89,7 +89,7 @@ abstract class ListViewModel<T> : ViewModel() {
             }
         }
 
-        HttpRookie.post(request) {
+        HttpRookie.post(targetUrl ?: request) {
             this.setTag("ListViewModel${this.hashCode()}")
             setConvert(mConvert)
             requestParams.invoke(this)
