@@ -27,9 +27,9 @@ class UpdateDialog : DialogFragment() {
 
     var state: State = State.Normal
         set(value) {
-            // Assigning the current state again does nothing, so views only change on a real
-            // transition.
-            if (value != field) {
+            // Once the views exist every assignment switches them, so the first state set in
+            // onCreateDialog is applied too.
+            if (value != field || mProgress != null) {
                 when (value) {
                     State.Retry -> {
                         mProgress?.isVisible = false
@@ -144,6 +144,10 @@ class UpdateDialog : DialogFragment() {
     fun updateProgress(progress: Progress) {
         // Nothing is shown until the first bytes arrive.
         if (progress.currentBytes == 0L) {
+            return
+        }
+        // Without a known total length no percentage can be shown.
+        if (progress.contentLength <= 0L) {
             return
         }
         // Fraction of bytes received, turned into a percentage. Example: 512 of 2048 bytes gives
