@@ -127,9 +127,7 @@ class FloatingView private constructor() {
     }
 
     private fun leaveChannel() {
-        if (mMagnetView != null) {
-            mImRepository?.leaveChannel()
-        }
+        mImRepository?.leaveChannel()
         mImRepository = null
         MyApplication.channelId = ""
     }
