@@ -29,6 +29,7 @@ class ReceiveMessageClient @Inject constructor() {
 
     private var receiveListener: ReceivedMessageListener? = null
     fun startReceive(): Channel<String> {
+        receiveListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
         val listener = ReceivedMessageListener(this.eventChannel)
         this.receiveListener = listener
         V2TIMManager.getMessageManager().addAdvancedMsgListener(
