@@ -140,8 +140,8 @@ class VoiceRtcClient @Inject constructor(
 
     private var isJoin = false
     fun joinChannel(token: String, room: String, spUserId: Int) {
-        // isJoin is reset only in onDestroy, so later calls on this instance are ignored; a room
-        // equal to MyApplication.channelId is skipped.
+        // isJoin is reset only in onDestroy or when the engine rejects the join, so later calls on
+        // this instance are ignored; a room equal to MyApplication.channelId is skipped.
         if (!isJoin && MyApplication.channelId != room) {
             groupId = room
             isJoin = true
@@ -150,7 +150,9 @@ class VoiceRtcClient @Inject constructor(
             val options = ChannelMediaOptions()
             options.autoSubscribeAudio = true
             options.autoSubscribeVideo = false
-            rtcEngine.joinChannel(token, room, "", spUserId, options)
+            if (rtcEngine.joinChannel(token, room, "", spUserId, options) != 0) {
+                isJoin = false
+            }
         }
     }
 
@@ -158,6 +160,7 @@ class VoiceRtcClient @Inject constructor(
         // The handler is removed first, so nothing reaches it while leaving.
         rtcEngine.removeHandler(rtcHandler)
         rtcEngine.leaveChannel()
+        RtcEngine.destroy()
         isJoin = false
         try {
             // Cancelling the scope stops pending token renewals.
