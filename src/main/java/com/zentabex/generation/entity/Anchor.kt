@@ -14,10 +14,10 @@ data class Anchor(val user_id: Int, val anchor_chat_status: Int,
     ){
     companion object {
         val DIFF = object : DiffUtil.ItemCallback<Anchor>(){
-            // Items match only when they are the same instance, so a re-fetched Anchor with the
-            // same user_id counts as a new item.
+            // Items match when they share the same user_id, so a re-fetched Anchor with the
+            // same user_id counts as the same item.
             override fun areItemsTheSame(oldItem: Anchor, newItem: Anchor): Boolean {
-                return oldItem === newItem
+                return oldItem.user_id == newItem.user_id
             }
 
             // This uses the custom equals, which ignores user_fans_total, user_img_cover and
@@ -43,12 +43,12 @@ data class Anchor(val user_id: Int, val anchor_chat_status: Int,
         }
     }
 
-    // user_img_cover does not take part in the hash
+    // user_fans_total, user_img_cover and price do not take part in the hash, as in equals
     override fun hashCode(): Int {
         // Each step multiplies by 31 and adds the next field, with Int overflow wrapping; user_id
         // 1, status 0, level 2 gives (1*31+0)*31+2 = 963.
-        return ((((((((user_id * 31 + anchor_chat_status) * 31 + anchor_level) * 31 + anchor_chat_price.hashCode()) * 31
-                + user_nickname.hashCode()) * 31 + user_avatar.hashCode()) * 31 + user_fans_total.hashCode()) * 31
-                + user_intro.hashCode()) * 31 + user_sex.hashCode()) * 31 + price.hashCode()
+        return ((((((user_id * 31 + anchor_chat_status) * 31 + anchor_level) * 31 + anchor_chat_price.hashCode()) * 31
+                + user_nickname.hashCode()) * 31 + user_avatar.hashCode()) * 31
+                + user_intro.hashCode()) * 31 + user_sex.hashCode()
     }
 }
