@@ -23,10 +23,10 @@ data class AnchorSearch(
 
         val DIFF = object : DiffUtil.ItemCallback<AnchorSearch>() {
 
-            // This compares every field, so if only is_follow changes, the entry is treated as a
-            // different item.
+            // This compares user_id only, so if only is_follow changes, the entry is treated as the
+            // same item.
             override fun areItemsTheSame(oldItem: AnchorSearch, newItem: AnchorSearch) =
-                oldItem == newItem
+                oldItem.user_id == newItem.user_id
 
             // This checks the same five fields that data class equality covers.
             override fun areContentsTheSame(oldItem: AnchorSearch, newItem: AnchorSearch) =
