@@ -28,9 +28,9 @@ class FastVideo(
 ){
     companion object {
         val DIFF: DiffUtil.ItemCallback<FastVideo> = object : DiffUtil.ItemCallback<FastVideo>() {
-            // FastVideo is not a data class, so == here is reference identity: an item matches
-            // only the very same instance.
-            override fun areItemsTheSame(oldItem: FastVideo, newItem: FastVideo): Boolean = oldItem == newItem
+            // FastVideo is not a data class, so items are matched by their id rather than by
+            // instance.
+            override fun areItemsTheSame(oldItem: FastVideo, newItem: FastVideo): Boolean = oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: FastVideo, newItem: FastVideo): Boolean {
                 // All eight constructor fields are compared by hand because the class has no
