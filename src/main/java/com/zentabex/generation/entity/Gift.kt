@@ -49,6 +49,9 @@ data class Gift(
                 && groupID == gift.groupID
     }
 
+    override fun hashCode(): Int = listOf(id, name, detail, status, icon, icon_gif, animation,
+        coin, sort, groupName, groupID).hashCode()
+
     /**
      * Orders ascending by sort.saveToInt(); a negative result puts this gift first.
      */
