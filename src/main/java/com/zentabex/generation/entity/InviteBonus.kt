@@ -26,7 +26,7 @@ data class InviteBonus(
                 oldItem: InviteBonus,
                 newItem: InviteBonus
             ): Boolean {
-                return oldItem === newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(
