@@ -37,10 +37,9 @@ data class LiveSearch(
                     oldItem: LiveSearch,
                     newItem: LiveSearch,
             ): Boolean {
-                // Identity is full data-class equality over all fields, so a change in any field,
-                // such as anchor_live_onlines, makes DiffUtil treat the row as removed and
-                // re-added rather than updated.
-                return oldItem == newItem
+                // Identity is the anchor_id, so a change in any other field, such as
+                // anchor_live_onlines, makes DiffUtil treat the row as updated.
+                return oldItem.anchor_id == newItem.anchor_id
             }
 
             override fun areContentsTheSame(
@@ -49,7 +48,7 @@ data class LiveSearch(
             ): Boolean {
 
                 // Checks every field except anchor_id. DiffUtil only calls this after
-                // areItemsTheSame returned true, so here it always returns true.
+                // areItemsTheSame returned true.
                 return oldItem.anchor_category_id == newItem.anchor_category_id &&
                         oldItem.anchor_category_name == newItem.anchor_category_name &&
                         oldItem.anchor_exp == newItem.anchor_exp &&
