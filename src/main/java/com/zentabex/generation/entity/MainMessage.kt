@@ -19,14 +19,15 @@ data class MainMessage(
     companion object {
 
         val DIFF = object : DiffUtil.ItemCallback<MainMessage>() {
-            // Items match only when every field is equal, unread included. A changed unread count
-            // or message is therefore reported as a removal plus an insertion.
+            // Items match when they belong to the same chat room. A changed unread count
+            // or message is therefore reported as a content change of that row.
             override fun areItemsTheSame(oldItem: MainMessage, newItem: MainMessage): Boolean {
-                return oldItem == newItem
+                return oldItem.chat_room_id == newItem.chat_room_id
             }
 
             override fun areContentsTheSame(oldItem: MainMessage, newItem: MainMessage): Boolean {
                 return oldItem.user_id == newItem.user_id &&
+                        oldItem.unread == newItem.unread &&
                         oldItem.content == newItem.content &&
                         oldItem.time == newItem.time
             }
