@@ -16,9 +16,9 @@ data class MicRequest(
 
     companion object {
         val DIFF = object : DiffUtil.ItemCallback<MicRequest>() {
-            // Identity check means an equal copy from a new list counts as a different item, so
-            // DiffUtil removes and reinserts it.
-            override fun areItemsTheSame(oldItem: MicRequest, newItem: MicRequest): Boolean = oldItem === newItem
+            // Items are matched by user id, so an equal copy from a new list counts as the same item
+            // and DiffUtil keeps it in place.
+            override fun areItemsTheSame(oldItem: MicRequest, newItem: MicRequest): Boolean = oldItem.user_id == newItem.user_id
 
             override fun areContentsTheSame(oldItem: MicRequest, newItem: MicRequest): Boolean = oldItem == newItem
         }
