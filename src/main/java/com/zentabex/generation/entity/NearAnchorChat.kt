@@ -24,7 +24,7 @@ data class NearAnchorChat(
     companion object {
         val DIFF = object : DiffUtil.ItemCallback<NearAnchorChat>() {
             override fun areItemsTheSame(oldItem: NearAnchorChat, newItem: NearAnchorChat): Boolean {
-                return oldItem == newItem
+                return oldItem.user_id == newItem.user_id
             }
 
             // Compares all ten properties one by one, the same set that data class equality uses.
