@@ -21,9 +21,9 @@ data class VideoShow(val id: String, val price: String, val user_id: String,
     companion object {
         val DIFF = object : DiffUtil.ItemCallback<VideoShow>() {
             override fun areItemsTheSame(oldItem: VideoShow, newItem: VideoShow): Boolean {
-                // Data-class equality over all fourteen fields, so any changed field makes
-                // DiffUtil treat the row as a different item.
-                return oldItem == newItem
+                // Rows are the same item when their ids match; field changes are left to
+                // areContentsTheSame.
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: VideoShow, newItem: VideoShow): Boolean {
