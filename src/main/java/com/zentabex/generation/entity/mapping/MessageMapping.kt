@@ -44,7 +44,7 @@ sealed class MessageMapping(
     ) : MessageMapping(id, avatar, isSelf, time) {
         override fun equals(other: Any?): Boolean {
             return if (other is Room) {
-                id == other.id && avatar == other.avatar && isSelf == other.isSelf && timestamp == other.timestamp
+                id == other.id && avatar == other.avatar && isSelf == other.isSelf && timestamp == other.timestamp && content == other.content
             } else
                 false
         }
@@ -63,7 +63,7 @@ sealed class MessageMapping(
     ) : MessageMapping(id, avatar, isSelf, time) {
         override fun equals(other: Any?): Boolean {
             return if (other is Voice) {
-                id == other.id && avatar == other.avatar && isSelf == other.isSelf && timestamp == other.timestamp
+                id == other.id && avatar == other.avatar && isSelf == other.isSelf && timestamp == other.timestamp && content == other.content
             } else
                 false
         }
