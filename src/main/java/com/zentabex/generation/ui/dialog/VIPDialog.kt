@@ -16,9 +16,17 @@ import com.zentabex.generation.R
 import com.zentabex.generation.temp.router.PageRouter
 
 class VIPDialog : DialogFragment(R.layout.dialog_vip),LifecycleObserver{
+    private var ownerLifecycle: Lifecycle? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.PayDialog)
+        ownerLifecycle?.addObserver(this)
+    }
+
+    override fun onDestroy() {
+        ownerLifecycle?.removeObserver(this)
+        super.onDestroy()
     }
 
     /**
@@ -62,6 +70,8 @@ class VIPDialog : DialogFragment(R.layout.dialog_vip),LifecycleObserver{
      * destroyed.
      */
     fun lifecycleOwner(lifecycleOwner: LifecycleOwner) {
+        ownerLifecycle?.removeObserver(this)
+        ownerLifecycle = lifecycleOwner.lifecycle
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
