@@ -24,7 +24,7 @@ class FixedHeightLayoutManager(context: Context) : LinearLayoutManager(context) 
             var height = 0
             for (i in 0 until count) {
                 val view: View = recycler.getViewForPosition(i)
-                measureChild(view, widthSpec, heightSpec)
+                measureChild(view, 0, 0)
                 w = View.MeasureSpec.getSize(widthSpec)
                 height += view.measuredHeight
             }
