@@ -101,7 +101,10 @@ class HalfOverlapLayout @JvmOverloads constructor(
         }
 
         //setMeasuredDimension
-        setMeasuredDimension(width, height)
+        setMeasuredDimension(
+            if (widthMode == MeasureSpec.EXACTLY) width else width + paddingLeft + paddingRight,
+            if (heightMode == MeasureSpec.EXACTLY) height else height + paddingTop + paddingBottom
+        )
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
