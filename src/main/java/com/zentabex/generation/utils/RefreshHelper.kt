@@ -41,7 +41,7 @@ class RefreshHelper<T>(private val refreshLayout: SmartRefreshLayout, private va
     }
 
     fun handleData(data: Resource<ListBean<T>>, load: (page: Int, data: List<T>) -> Unit) {
-        refreshLayout.finishRefresh(data.status == Status.LOADING)
+        if (data.status != Status.LOADING) refreshLayout.finishRefresh(data.status == Status.SUCCESS)
         refreshLayout.setEnableLoadMore(data.status != Status.LOADING && needLoadMore)
         if (data.status == Status.SUCCESS && data.data != null) {
             val item = data.data.data
@@ -53,6 +53,9 @@ class RefreshHelper<T>(private val refreshLayout: SmartRefreshLayout, private va
             } else {
                 refreshLayout.finishLoadMore()
             }
+        } else if (data.status != Status.LOADING) {
+            refreshLayout.finishLoadMore(false)
+            if (page > 1) page--
         }
     }
 
