@@ -2,7 +2,7 @@ package com.zentabex.generation.utils
 
 import java.io.File
 
-fun <T> Any.safeAs(action: (T) -> Unit) {
+inline fun <reified T> Any.safeAs(action: (T) -> Unit) {
     (this as? T)?.let { action(it) }
 }
 
