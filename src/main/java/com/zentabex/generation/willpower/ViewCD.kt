@@ -12,6 +12,7 @@ class ViewCD(private val textView: TextView) : Runnable {
         this.mCountDownValue = cd
         // The first run decrements at once, so start(60) shows 59 first; after stop() the next
         // tick ends the countdown and re-enables the view.
+        textView.removeCallbacks(this)
         textView.post(this)
     }
 
