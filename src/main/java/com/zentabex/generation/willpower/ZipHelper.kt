@@ -19,13 +19,16 @@ object ZipHelper {
             while (true) {
                 val entry = zis.nextEntry ?: break
                 if (entry.isDirectory) {
-                    createFolder(File(targetFolder, entry.name))
+                    val folder = File(targetFolder, entry.name)
+                    // skip entries whose path leads outside the target folder
+                    if (!folder.canonicalPath.startsWith(targetFolder.canonicalPath + File.separator)) continue
+                    createFolder(folder)
                 } else {
-                    // Parent folders are not created here, so the entry's directory must already
-                    // exist.
+                    // Parent folders are created here when the archive has no entry for them.
                     val file = File(targetFolder, entry.name)
                     // skip entries whose path leads outside the target folder
                     if (!file.canonicalPath.startsWith(targetFolder.canonicalPath + File.separator)) continue
+                    file.parentFile?.mkdirs()
                     FileOutputStream(file).use { fos ->
                         val bytes = ByteArray(bufferSize)
                         while (true) {
