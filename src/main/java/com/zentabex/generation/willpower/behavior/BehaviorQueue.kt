@@ -47,7 +47,11 @@ abstract class BehaviorQueue<T> : LifecycleObserver {
                 // wait.
                 flag = true
                 // Blocks the worker thread until post() supplies an item.
-                val real = queue.take()
+                val real = try {
+                    queue.take()
+                } catch (e: InterruptedException) {
+                    return
+                }
                 flag = false
                 // Subclasses get take() on the main thread, so they may touch views there.
                 mainHandler.post {
@@ -90,6 +94,7 @@ abstract class BehaviorQueue<T> : LifecycleObserver {
     fun onLifeDestroy() {
         this.queue.clear()
         this.handlerThread.quit()
+        this.handlerThread.interrupt()
         // lifecycleOwnerCache is set only in lifecycleOwner(); calling this first throws
         // UninitializedPropertyAccessException.
         lifecycleOwnerCache.lifecycle.removeObserver(this)
