@@ -11,6 +11,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 import java.net.URL
 
 /**
@@ -51,7 +52,8 @@ class SVGAPlayQueue(context: Context, targetView: SVGAImageView) : BehaviorQueue
         }
 
         override fun onError() {
-
+            Logger.log("GiftAnimate : onError and next")
+            next()
         }
     }
 
@@ -64,10 +66,17 @@ class SVGAPlayQueue(context: Context, targetView: SVGAImageView) : BehaviorQueue
             parser.decodeFromURL(URL(data), parseCompletion)
         } else { //本地
             val file = File(data)
-            // The path string itself serves as the cache key. A missing file throws here, on the
-            // main thread.
+            // The path string itself serves as the cache key. A missing file is skipped and the
+            // worker moves on to the next source.
+            val stream = try {
+                FileInputStream(file)
+            } catch (e: FileNotFoundException) {
+                Logger.log("GiftAnimate : missing file $data")
+                next()
+                return
+            }
             parser.decodeFromInputStream(
-                FileInputStream(file),
+                stream,
                 SVGACache.buildCacheKey(data),
                 parseCompletion,
                 true
