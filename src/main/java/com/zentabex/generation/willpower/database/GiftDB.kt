@@ -81,6 +81,7 @@ class GiftDB(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, 
             var gift: Gift = createGift(cursor)
             gifts.add(gift)
         }
+        cursor.close()
         return gifts;
     }
 
@@ -103,6 +104,7 @@ class GiftDB(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, 
             var gift: Gift = createGift(cursor)
             gifts.add(gift)
         }
+        cursor.close()
         return gifts;
     }
 
@@ -120,10 +122,9 @@ class GiftDB(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, 
         )
         // gift_id is the primary key, so at most one row matches; null means no gift with this id
         // is stored.
-        if (cursor.moveToNext()) {
-            return@use createGift(cursor)
-        }
-        return null
+        val gift = if (cursor.moveToNext()) createGift(cursor) else null
+        cursor.close()
+        return gift
     }
 
     /**
@@ -206,7 +207,7 @@ class GiftDB(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, 
     private fun existed(database: SQLiteDatabase, id: Int): Boolean {
         return database.rawQuery(QUERY_GIT_BY_ID,
                 arrayOf(id.toString()))
-                .moveToNext()
+                .use { it.moveToNext() }
     }
 
 
