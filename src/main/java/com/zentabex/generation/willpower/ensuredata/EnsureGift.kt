@@ -176,7 +176,7 @@ object EnsureGift {
                     response.body?.also { afterDownload?.invoke(it, true) }
                 }
                 is Response.Fail<File?> -> {
-                    afterDownload?.invoke(null, true)
+                    afterDownload?.invoke(null, false)
                     Logger.log("下载失败：$url -- ${response.throwable}")
                 }
             }
