@@ -70,6 +70,10 @@ public final class CropImage {
             return originalUri;
         }
 
+        public Uri getUriContent() {
+            return uri;
+        }
+
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeParcelable(originalUri, flags);

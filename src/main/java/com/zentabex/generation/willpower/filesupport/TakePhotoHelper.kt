@@ -71,6 +71,6 @@ class TakePhotoHelper {
             return null
         }
         val result = CropImage.getActivityResult(data)
-        return result?.originalUri
+        return result?.uriContent
     }
 }
