@@ -30,9 +30,9 @@ fun Postcard.navigateForResult(
         return
     }
     val intent = Intent(activity, destination).apply {
-        putExtras(extras ?: Bundle())
-        if (flags != 0) flags = this@navigateForResult.flags
-        action?.let { setAction(it) }
+        putExtras(this@navigateForResult.extras ?: Bundle())
+        if (this@navigateForResult.flags != 0) flags = this@navigateForResult.flags
+        this@navigateForResult.action?.let { setAction(it) }
     }
     ResultFragment.of(activity).start(intent, requestCode, callback)
 }
