@@ -49,7 +49,7 @@ class BulkUriUploadObservable(
                                 result.config.appId,
                                 result.config.bucket,
                                 result.config.sign,
-                                "${cosPath}${System.currentTimeMillis()}-${UUID.randomUUID()}${item.second.substring(item.second.lastIndexOf("."))}",
+                                "${cosPath}${System.currentTimeMillis()}-${UUID.randomUUID()}${item.second.substring(item.second.lastIndexOf(".").let { if (it < 0) item.second.length else it })}",
                                 item.first,
                                 item.second)
                             .fastSubscribe(
