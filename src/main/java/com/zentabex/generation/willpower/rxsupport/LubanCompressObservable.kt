@@ -49,6 +49,7 @@ class LubanCompressObservable(private val targetUri: Uri? = null, private val fi
                     this.onSuccess = {
                         if (!mTag) {
                             mObserver?.onNext(it)
+                            mObserver?.onComplete()
                         }
                     }
                     this.onError = { e, _ ->
@@ -72,6 +73,7 @@ class LubanCompressObservable(private val targetUri: Uri? = null, private val fi
                     this.onSuccess = {
                         if (!mTag) {
                             mObserver?.onNext(it)
+                            mObserver?.onComplete()
                         }
                     }
                     this.onError = { e, _ ->
