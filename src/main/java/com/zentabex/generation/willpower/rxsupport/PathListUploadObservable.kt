@@ -20,9 +20,8 @@ class PathListUploadObservable(val pathList: List<String>, private val cosPath: 
 
     private val disposed = mutableListOf<Disposable>()
 
-    private val state = UploadState(pathList)
-
     override fun subscribeActual(observer: Observer<in UploadState>?) {
+        val state = UploadState(pathList)
         observer?.onSubscribe(ToDisposable(disposed))
         val observable = EnsureTecCloudKey.obtainKey().observeOn(AndroidSchedulers.mainThread())
         val function: (UploadConfigEx) -> Unit = {
