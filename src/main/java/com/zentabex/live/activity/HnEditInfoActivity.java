@@ -249,7 +249,11 @@ public class HnEditInfoActivity extends BaseActivity implements View.OnClickList
         } else if (id == R.id.mRlIntro) {
             HnEditNickInfoActivity.luncher(this, HnEditNickInfoActivity.TYPE_SIGN, user.getUser_intro(), REQUEST_SIGN);
         } else if (id == R.id.mRlSex) {
-            showSexDialog();
+            if ("1".equals(user.getUser_sex()) || "2".equals(user.getUser_sex())) {
+                HnToastUtils.showToastShort("性别只能设置一次");
+            } else {
+                showSexDialog();
+            }
         } else if (id == R.id.mRlAge || id == R.id.mRlStar) {
             showBirthPicker(user.getUser_birth());
         } else if (id == R.id.mRlArea) {
