@@ -94,7 +94,7 @@ public class HnFeedBackActivity extends BaseActivity {
     }
 
     private void removePic(int index) {
-        if (index < mLocal.size()) {
+        if (index >= 0 && index < mLocal.size()) {
             mLocal.remove(index);
             mUploaded.remove(index);
             showPics();
