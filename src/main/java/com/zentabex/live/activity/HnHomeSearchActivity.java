@@ -218,7 +218,7 @@ public class HnHomeSearchActivity extends BaseActivity implements PtrHandler2 {
                             return;
                         }
                         mPtrRefresh.refreshComplete();
-                        if (page > 1) {
+                        if (page > 1 && TextUtils.equals(keyword, mKeyword)) {
                             mPage = page - 1;
                         }
                         HnToastUtils.showToastShort(errMsg);
