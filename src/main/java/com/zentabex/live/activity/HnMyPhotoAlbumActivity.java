@@ -147,6 +147,10 @@ public class HnMyPhotoAlbumActivity extends BaseActivity {
 
             @Override
             public void rightClick() {
+                if (mSaving) {
+                    HnToastUtils.showToastShort("正在保存，请稍候");
+                    return;
+                }
                 if (position < mImages.size()) {
                     List<String> images = new ArrayList<>(mImages);
                     images.remove(position);
