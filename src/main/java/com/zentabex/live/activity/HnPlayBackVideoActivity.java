@@ -57,6 +57,7 @@ public class HnPlayBackVideoActivity extends BaseActivity {
         setShowTitleBar(false);
         mPlayUrl = getIntent().getStringExtra("id");
         helper = new SimpleVideoHelper(mVideoView);
+        getLifecycle().addObserver(helper);
         mVideoView.setControllerVisible(false);
         // A missing "type" extra defaults to 2, so it takes the direct-play branch.
         if (1 == getIntent().getIntExtra("type", 2)) {
