@@ -36,7 +36,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 视频认证：an anchor's video of themselves, checked by the platform before video chat opens.
@@ -83,6 +85,7 @@ public class HnVideoAuthApplyActivity extends BaseActivity {
 
     private String mVideoUrl;
     private Disposable mUpload;
+    private Disposable mCopy;
 
     @Override
     public int getContentViewId() {
@@ -136,14 +139,14 @@ public class HnVideoAuthApplyActivity extends BaseActivity {
         if (requestCode != REQUEST_VIDEO || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        File file;
-        try {
-            file = copyToCache(data.getData());
-        } catch (IOException e) {
-            HnToastUtils.showToastShort("视频读取失败");
-            return;
+        final Uri uri = data.getData();
+        if (mCopy != null) {
+            mCopy.dispose();
         }
-        upload(file);
+        mCopy = Single.fromCallable(() -> copyToCache(uri))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::upload, e -> HnToastUtils.showToastShort("视频读取失败"));
     }
 
     /** The picked video as a file of its own (the uploader reads a path). */
@@ -175,7 +178,7 @@ public class HnVideoAuthApplyActivity extends BaseActivity {
         if (mUpload != null) {
             mUpload.dispose();
         }
-        mUpload = new PathUploadObservable(file.getAbsolutePath(), dir).observeOn(AndroidSchedulers.mainThread()).subscribe(url -> {
+        mUpload = new PathUploadObservable(file.getAbsolutePath(), dir).doFinally(file::delete).observeOn(AndroidSchedulers.mainThread()).subscribe(url -> {
             mVideoUrl = url;
             mSqPro.setProgress(100);
             mLlPublishing.setVisibility(View.GONE);
@@ -249,6 +252,9 @@ public class HnVideoAuthApplyActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mCopy != null) {
+            mCopy.dispose();
+        }
         if (mUpload != null) {
             mUpload.dispose();
         }
