@@ -64,6 +64,7 @@ public class HnWebActivity extends BaseActivity {
 
     private String mUrl;
     private boolean mFailed;
+    private boolean mApiPage;
 
     @Override
     public int getContentViewId() {
@@ -111,7 +112,9 @@ public class HnWebActivity extends BaseActivity {
                 }
             }
         });
-        mUrl = serverUrl(getIntent().getStringExtra("url"));
+        String url = getIntent().getStringExtra("url");
+        mApiPage = url != null && url.startsWith(API_PREFIX);
+        mUrl = serverUrl(url);
     }
 
     /** A page of the API host goes to the server the app uses; other addresses stay. */
@@ -133,9 +136,11 @@ public class HnWebActivity extends BaseActivity {
             return;
         }
         Map<String, String> headers = new HashMap<>();
-        String token = HnPrefUtils.getString("TOKEN", "");
-        headers.put("token", token);
-        headers.put("access_token", token);
+        if (mApiPage) {
+            String token = HnPrefUtils.getString("TOKEN", "");
+            headers.put("token", token);
+            headers.put("access_token", token);
+        }
         mDetailWebview.loadUrl(mUrl, headers);
     }
 
