@@ -107,8 +107,8 @@ public class UserPushVideoChatActivity extends BaseActivity {
     private void initView() {
         mIvHead.setController(FrescoConfig.getController(mAvatar));
         mTvName.setText(mName);
-        mRlParent.setEnabled(false);
-        mRlParent.setClickable(false);
+        mRlParent.setEnabled(true);
+        mRlParent.setClickable(true);
         // This is null when the URL is null or can't be read. setImageBitmap(null) then leaves the
         // cover empty.
         mCoverbitmap = createVideoThumbnail(mPlayUrl, 200, 200);
