@@ -43,6 +43,8 @@ class HnNearListAdapter(layoutResId: Int = R.layout.adapter_near_list) : BaseQui
             // getAge parses with "yyyy-MM-dd", so a date in another format throws and binding this
             // row fails.
             holder.getView<HnSkinTextView>(R.id.tv_age).text = getAge(user_birth!!).toString()
+        } else {
+            holder.getView<HnSkinTextView>(R.id.tv_age).text = ""
         }
         val user_lev = item.anchor_level
         // A non-numeric level makes toInt throw. A level below 1 hides the badge.
@@ -56,6 +58,8 @@ class HnNearListAdapter(layoutResId: Int = R.layout.adapter_near_list) : BaseQui
         val user_intro = item.user_intro
         if (!TextUtils.isEmpty(user_intro)) {
             holder.setText(R.id.tv_content, user_intro)
+        } else {
+            holder.setText(R.id.tv_content, "这个人很懒，什么都没有留下")
         }
         val user_login_time = item.user_login_time
         getSecond()
