@@ -11,4 +11,8 @@ public class HnSelectLiveCateEvent {
     public int getType() {
         return type;
     }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }
