@@ -255,7 +255,7 @@ public class HnHomeHotVideoFragment extends BaseScollFragment implements HnLoadi
         if (null == mDatas || mDatas.size() < 1) {
             if (null == mAdapter || null == mEmptyLayout)
                 return;
-            mAdapter.setNewData(null);
+            mAdapter.notifyDataSetChanged();
             // A view can have only one parent, so it is detached before being handed to the
             // adapter again on repeated empty results.
             if (null != mEmptyLayout.getParent()) {
