@@ -362,7 +362,7 @@ public class GiftVideoFragment extends BaseFragment implements BaseRequestStateL
                     }
                 }).setTitle(HnUiUtils.getString(R.string.fast_chat_add)).setContent(this.errMsg).setRightText(HnUiUtils.getString(R.string.i_know)).show();
             } else {
-                HnToastUtils.showCenterToast(errMsg);
+                HnToastUtils.showCenterToast(this.errMsg);
             }
         }
     }
