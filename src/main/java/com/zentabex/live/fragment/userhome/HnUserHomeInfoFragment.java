@@ -187,6 +187,11 @@ public class HnUserHomeInfoFragment extends BaseScollFragment implements
 
         if(mUserInfo.getUser_img()!=null){
             final String[] arrayPhotos = mUserInfo.getUser_img();
+            ll_info_photo.setVisibility(View.GONE);
+            ll_info_photo1.setVisibility(View.GONE);
+            mRlAlbm.setVisibility(View.VISIBLE);
+            fiv_photo8.setController(null);
+            fiv_photo9.setController(null);
             // Photo count picks the layout. Zero hides the album section. One to three fill
             // fiv_photo7..9 in order in the shorter row. More than three fill the taller row with
             // the first four.
