@@ -164,7 +164,7 @@ public class HnVideoDetailFragment extends BaseFragment {
         // One's own video, or a video seen from its author's page, needs no follow or chat.
         boolean showAuthorActions = !isMine() && !mIsPrivateShow;
         mTvFouse.setVisibility(showAuthorActions && !"Y".equals(mDetail.getIs_follow()) ? View.VISIBLE : View.GONE);
-        mTvChatVideo.setVisibility(isMine() ? View.GONE : View.VISIBLE);
+        mTvChatVideo.setVisibility(showAuthorActions ? View.VISIBLE : View.GONE);
         if ("Y".equals(mDetail.getIs_pay()) || isMine()) {
             mRlPayDialog.setVisibility(View.GONE);
             mRlPayDialogVip.setVisibility(View.GONE);
