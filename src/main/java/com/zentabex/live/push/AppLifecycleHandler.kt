@@ -39,9 +39,9 @@ class AppLifecycleHandler(context: Context) : Application.ActivityLifecycleCallb
     }
 
     override fun onActivityStarted(activity: Activity) {
-        // Checked before the increment, so "Open" is posted for every start except one from a zero
+        // Checked before the increment, so "Open" is posted only for a start from a zero
         // count.
-        if (activityCount != 0) {
+        if (activityCount == 0) {
             EventBus.getDefault().post(EventBusBean(0, "Open", null))
         }
         ++activityCount
@@ -55,9 +55,9 @@ class AppLifecycleHandler(context: Context) : Application.ActivityLifecycleCallb
 
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {
-        // Checked before the decrement, so "Not_Open" is posted only when a stop arrives while the
-        // count is already zero.
-        if (activityCount == 0) {
+        // Checked before the decrement, so "Not_Open" is posted only when the last visible
+        // activity stops.
+        if (activityCount == 1) {
             EventBus.getDefault().post(EventBusBean(0, "Not_Open", null))
         }
         --activityCount
