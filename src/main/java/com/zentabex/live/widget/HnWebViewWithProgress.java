@@ -1,8 +1,12 @@
 package com.zentabex.live.widget;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -54,6 +58,54 @@ public class HnWebViewWithProgress extends WebView {
         public void onReceivedTitle(WebView view, String title) {
             if (mInner != null) {
                 mInner.onReceivedTitle(view, title);
+            }
+        }
+
+        @Override
+        public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
+            return mInner != null ? mInner.onShowFileChooser(view, callback, params)
+                    : super.onShowFileChooser(view, callback, params);
+        }
+
+        @Override
+        public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            return mInner != null ? mInner.onJsAlert(view, url, message, result)
+                    : super.onJsAlert(view, url, message, result);
+        }
+
+        @Override
+        public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+            return mInner != null ? mInner.onJsConfirm(view, url, message, result)
+                    : super.onJsConfirm(view, url, message, result);
+        }
+
+        @Override
+        public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+            return mInner != null ? mInner.onJsPrompt(view, url, message, defaultValue, result)
+                    : super.onJsPrompt(view, url, message, defaultValue, result);
+        }
+
+        @Override
+        public boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
+            return mInner != null ? mInner.onJsBeforeUnload(view, url, message, result)
+                    : super.onJsBeforeUnload(view, url, message, result);
+        }
+
+        @Override
+        public void onShowCustomView(View view, CustomViewCallback callback) {
+            if (mInner != null) {
+                mInner.onShowCustomView(view, callback);
+            } else {
+                super.onShowCustomView(view, callback);
+            }
+        }
+
+        @Override
+        public void onHideCustomView() {
+            if (mInner != null) {
+                mInner.onHideCustomView();
+            } else {
+                super.onHideCustomView();
             }
         }
     }
