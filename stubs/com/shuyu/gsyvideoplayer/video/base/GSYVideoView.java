@@ -196,6 +196,10 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         return GSYVideoManager.instance().listener() == this;
     }
 
+    public int getCurrentState() {
+        return mCurrentState;
+    }
+
     public boolean isInPlayingState() {
         return mCurrentState >= 0 && mCurrentState != CURRENT_STATE_NORMAL
                 && mCurrentState != CURRENT_STATE_AUTO_COMPLETE && mCurrentState != CURRENT_STATE_ERROR;

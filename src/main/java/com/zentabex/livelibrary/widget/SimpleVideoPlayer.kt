@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.zentabex.livelibrary.R
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 
 class SimpleVideoPlayer @JvmOverloads constructor(
     context: Context,
@@ -16,14 +17,12 @@ class SimpleVideoPlayer @JvmOverloads constructor(
     LinearLayout(context, attrs, defStyleAttr) {
 
     private var videoPlayer: CustomVideoPlayer
-    private val isPlaying: Boolean
 
     init {
         // Attaches the layout to this view, so the player lookup below can find it.
         LayoutInflater.from(context).inflate(R.layout.live_layout_simple_player, this, true)
 
         videoPlayer = findViewById(R.id.video_player)
-        isPlaying = videoPlayer.isInPlayingState
     }
 
     /**
@@ -65,7 +64,7 @@ class SimpleVideoPlayer @JvmOverloads constructor(
 
 
     fun isPlaying(): Boolean {
-        return isPlaying
+        return videoPlayer.currentState == GSYVideoView.CURRENT_STATE_PLAYING
     }
 
     fun setControllerVisible(visible: Boolean) {
