@@ -98,9 +98,9 @@ class PromoteShareActivity : BaseActivity() {
                         // For example, an app named "App" gives "App_Share".
                         val title = "${getString(R.string.app_name)}_Share"
 
-                        MediaStore.Images.Media.insertImage(contentResolver, bitmap, title, "description")
+                        val url = MediaStore.Images.Media.insertImage(contentResolver, bitmap, title, "description")
 
-                        emitter.onNext("ok")
+                        if (url == null) emitter.onError(Throwable("fail")) else emitter.onNext("ok")
                     }.subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
                         mTag = true
                     }.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
