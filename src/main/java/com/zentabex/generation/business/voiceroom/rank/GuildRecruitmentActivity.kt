@@ -14,7 +14,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 class GuildRecruitmentActivity : BaseActivity() {
 
@@ -54,7 +53,7 @@ class GuildRecruitmentActivity : BaseActivity() {
                 val url = MediaStore.Images.Media.insertImage(contentResolver, bitmap, fileName, description)
                 if (url == null) emitter.onError(Throwable("fail")) else emitter.onNext("ok")
             })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { mTag = true }
                 .observeOn(AndroidSchedulers.mainThread())
             `catch`(observable.subscribeBy(onError = {
