@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.UUID
 
 /**
- * Emits the CDN URL of the uploaded file, once per successful upload. onComplete is never called,
- * and the disposed list is shared by every subscription to this instance.
+ * Emits the CDN URL of the uploaded file, once per successful upload, then completes; the
+ * disposed list is shared by every subscription to this instance.
  */
 class PathUploadObservable(
     val path: String,
@@ -47,6 +47,7 @@ class PathUploadObservable(
                     observer?.onError(it)
                 }, onSuccess = {
                     observer?.onNext(uploadConfigEx.config.image_cdn + it)
+                    observer?.onComplete()
                 })
                 disposed.add(upload)
             }).apply {
