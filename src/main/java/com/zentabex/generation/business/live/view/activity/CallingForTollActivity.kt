@@ -257,15 +257,15 @@ class CallingForTollActivity : Hilt_CallingForTollActivity() {
             triggerBeauty(true)
         }
         // toggleMic runs before the icon is chosen, so the icon reflects the state after the
-        // toggle. When enableAudio is true, the mic-off icon is shown.
+        // toggle. When enableAudio is true, the plain mic icon is shown.
         findViewById<ImageView>(R.id.calling_toll_microphone).setOnClickListener {
             livePlayer.toggleMic()
             findViewById<ImageView>(R.id.calling_toll_microphone)
                 .setImageResource(
                     if (livePlayer.enableAudio) {
-                        R.drawable.ic_mic_off_24px
-                    } else {
                         R.drawable.ic_btn_micro
+                    } else {
+                        R.drawable.ic_mic_off_24px
                     }
                 )
         }
