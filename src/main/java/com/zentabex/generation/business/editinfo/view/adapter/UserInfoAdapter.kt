@@ -60,9 +60,9 @@ class UserInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             return
         }
         if (value && enabled.not()) {
-            notifyItemInserted(INFO.size)
+            notifyItemRangeInserted(0, INFO.size)
         } else if (value.not() && enabled) {
-            notifyItemRemoved(INFO.size)
+            notifyItemRangeRemoved(0, INFO.size)
         }
         enabled = value
     }
