@@ -119,7 +119,7 @@ object PushRedistribute {
                                                     targetAvatar = push.data.f_user_avatar,
                                                     originMap = push.data.pushUrlDict,
                                                     user_video = push.data.user_video)
-                                            val target = HnUtils.gson.fromJson(ShareData.getAllUserInfo(), User::class.java)
+                                            val target = HnUtils.gson.fromJson(ShareData.getAllUserInfo().ifEmpty { "{}" }, User::class.java)
                                             if (target.isVideoAnchor()) {
                                                 // Anchors are only sent to the toll page when none
                                                 // of the blocking pages is open. Non-anchors go to

@@ -24,7 +24,7 @@ class WriteOffCountActivity : Hilt_WriteOffCountActivity<ActivityWriteOffCountBi
     private var closeTimer: CountDownTimer? = null
 
     override fun initView() {
-        userBean = HnUtils.gson.fromJson(ShareData.getAllUserInfo(), User::class.java)
+        userBean = HnUtils.gson.fromJson(ShareData.getAllUserInfo().ifEmpty { "{}" }, User::class.java)
         // Setting this value triggers the observer, which also rewrites the cached user JSON.
         mViewModel.isOnClose.value = userBean.is_closeing == "Y"
     }

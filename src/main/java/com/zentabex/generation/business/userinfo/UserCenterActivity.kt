@@ -83,7 +83,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>() 
                 if (it.data!!.user_video_cover.isNotEmpty())
                     mBinding.rlGalley.visible()
 
-                val loginInfo = HnUtils.gson.fromJson(ShareData.getAllUserInfo(), User::class.java)
+                val loginInfo = HnUtils.gson.fromJson(ShareData.getAllUserInfo().ifEmpty { "{}" }, User::class.java)
                 // Video chat is offered only when exactly one side has authentication 2: either
                 // the viewed user has it and the logged-in user does not, or the other way round.
                 if (it.data!!.authentication < 2 && loginInfo.authentication == 2 || (it.data!!.authentication == 2 && loginInfo.authentication < 2)) {

@@ -329,7 +329,7 @@ class VoiceRoomViewModel @Inject constructor(
      */
     fun sendMessage(content: String) {
         // Wraps the local user's stored info into the chat bean sent to the group.
-        val pushUserBean = HnUtils.gson.fromJson(ShareData.getAllUserInfo(), PushUserBean::class.java)
+        val pushUserBean = HnUtils.gson.fromJson(ShareData.getAllUserInfo().ifEmpty { "{}" }, PushUserBean::class.java)
         // Posts the message to the local chat feed before it is sent.
         pushUserChatBean.value = PushUserChatBean(content, imGroup, HnUtils.gson.toJson(pushUserBean))
         val chatBean = pushUserChatBean.value!!

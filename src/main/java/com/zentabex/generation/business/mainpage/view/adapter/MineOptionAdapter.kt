@@ -110,7 +110,7 @@ class MineOptionAdapter : RecyclerView.Adapter<MineOptionAdapter.ViewHolder>() {
      * user_sex "2" gets seven rows including MY_FRIENDS; any other value gets six.
      */
     fun updateInfo() {
-        group = if (HnUtils.gson.fromJson(ShareData.getAllUserInfo(), User::class.java).user_sex == "2") {
+        group = if (HnUtils.gson.fromJson(ShareData.getAllUserInfo().ifEmpty { "{}" }, User::class.java).user_sex == "2") {
             listOf(
                 Option.MY_MEMBER,
                 Option.INVITE_MEMBERS,
