@@ -111,8 +111,14 @@ public class UserPushVideoChatActivity extends BaseActivity {
         mRlParent.setClickable(true);
         // This is null when the URL is null or can't be read. setImageBitmap(null) then leaves the
         // cover empty.
-        mCoverbitmap = createVideoThumbnail(mPlayUrl, 200, 200);
-        ivCover.setImageBitmap(mCoverbitmap);
+        new Thread(() -> {
+            final Bitmap cover = createVideoThumbnail(mPlayUrl, 200, 200);
+            runOnUiThread(() -> {
+                if (isDestroyed()) return;
+                mCoverbitmap = cover;
+                ivCover.setImageBitmap(cover);
+            });
+        }).start();
 
         helper = new SimpleVideoHelper(player);
         // As an observer, the helper receives this activity's lifecycle events.
