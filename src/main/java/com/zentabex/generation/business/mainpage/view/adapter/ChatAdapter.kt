@@ -30,7 +30,8 @@ class ChatAdapter(
      */
     private val mItemClick = { v: View ->
         val holder = v.tag as ViewHolder
-        subject.onNext(mData[holder.bindingAdapterPosition])
+        val position = holder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) subject.onNext(mData[position])
     }
 
     class ViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(

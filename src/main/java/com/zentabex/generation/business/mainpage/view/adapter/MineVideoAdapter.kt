@@ -43,7 +43,8 @@ class MineVideoAdapter(
     // what: 2 for the "more" button, 1 for the item itself
     private val mItemClick = { v: View ->
         val holder = v.tag as ViewHolder
-        subject.onNext(
+        val position = holder.bindingAdapterPosition
+        if (position in mData.indices) subject.onNext(
             Message().apply {
                 what = if (v.id == R.id.item_mine_video_more)
                     2
@@ -51,8 +52,8 @@ class MineVideoAdapter(
                     1
                 // The position is read when the tap happens, not when the row was bound, so it
                 // follows any moves since then.
-                obj = mData[holder.bindingAdapterPosition]
-                arg1 = holder.bindingAdapterPosition
+                obj = mData[position]
+                arg1 = position
             }
         )
     }

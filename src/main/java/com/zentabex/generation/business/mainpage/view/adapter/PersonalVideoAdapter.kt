@@ -36,7 +36,8 @@ class PersonalVideoAdapter(private val mData: ArrayList<VideoShow>): RecyclerVie
      */
     private val mItemClick = { view: View ->
         val holder = view.tag as ViewHolder
-        subject.onNext(mData[holder.bindingAdapterPosition])
+        val position = holder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) subject.onNext(mData[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

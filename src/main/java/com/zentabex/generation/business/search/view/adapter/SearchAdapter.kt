@@ -27,7 +27,8 @@ class SearchAdapter<T>(var data: ArrayList<T>) :
 
     private val mItemClick: (View) -> Unit = {
         (it.tag as ViewHolder).let { holder ->
-            mSubject.onNext(data[holder.bindingAdapterPosition])
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) mSubject.onNext(data[position])
         }
     }
 

@@ -61,8 +61,9 @@ class SearchAnchorAdapter(private val mData: List<AnchorSearch>) :
     /**
      * One listener serves both the row and its follow button; the view id tells them apart.
      */
-    private val mItemClick: (View) -> Unit = {
+    private val mItemClick: (View) -> Unit = click@{
         val holder = it.tag as ViewHolder
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@click
         if (it.id == R.id.item_search_follow) {
             mPublishSubject.onNext(ClickEvent.FollowClick(mData[holder.bindingAdapterPosition]))
         } else {

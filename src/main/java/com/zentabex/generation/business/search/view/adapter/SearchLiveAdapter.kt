@@ -44,7 +44,8 @@ class SearchLiveAdapter(private val mData: List<LiveSearch>) :
 
     private val mItemClick: (View) -> Unit = {
         val holder = it.tag as ViewHolder
-        mPublishSubject.onNext(mData[holder.bindingAdapterPosition])
+        val position = holder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) mPublishSubject.onNext(mData[position])
     }
 
     /**

@@ -60,8 +60,9 @@ class MicQueueAdapter(
      * One listener serves every button: the holder comes from the view tag and the view id picks
      * the event type.
      */
-    private val mItemClick: (View) -> Unit = { v ->
+    private val mItemClick: (View) -> Unit = lambda@{ v ->
         val position = (v.tag as ViewHolder).bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return@lambda
         when (v.id) {
             R.id.mic_request_gift -> {
                 mEventSubject.onNext(Event.Gift(mData[position]))
