@@ -71,10 +71,10 @@ class UserHomeVideoFragment : BaseFragment<UserHomeViewModel>() {
         // otherwise.
         event.isVideoEmpty?.let {
             mAdapter.notifyDataSetChanged()
-            if (it) requireView().findViewById<HnLoadingLayout>(R.id.user_home_loading)
-                .setStatus(1)
-            else requireView().findViewById<HnLoadingLayout>(R.id.user_home_loading)
-                .setStatus(0)
+            if (it) view?.findViewById<HnLoadingLayout>(R.id.user_home_loading)
+                ?.setStatus(1)
+            else view?.findViewById<HnLoadingLayout>(R.id.user_home_loading)
+                ?.setStatus(0)
         }
     }
 
