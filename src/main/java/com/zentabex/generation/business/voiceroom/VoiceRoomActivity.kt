@@ -159,14 +159,14 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity() {
      * 每秒检查一次过期的礼物条目并从列表中移除
      */
     private fun startTimer() {
-        // Ticks run off the main thread, so checkItem is called there. The adapter is only
-        // notified on the UI thread.
+        // Ticks run off the main thread. checkItem and the adapter notice both run on the UI
+        // thread, where gift pushes also change the list.
         Observable.interval(0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observe(this) {
-                val clearCount = giftController.checkItem(System.currentTimeMillis())
-                if (clearCount > 0) {
-                    RxError.runOnUiThread {
+                RxError.runOnUiThread {
+                    val clearCount = giftController.checkItem(System.currentTimeMillis())
+                    if (clearCount > 0) {
                         // This reports positions 0 to clearCount - 1 as removed, so it matches the
                         // list only if checkItem dropped entries from the head of holdData.
                         mGiftAdapter.notifyItemRangeRemoved(0, clearCount)

@@ -485,12 +485,12 @@ class TextChatActivity : Hilt_TextChatActivity<com.zentabex.generation.databindi
         // from the head of the queue, so those are always the first N adapter positions.
         Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
             .observe(this) {
-                giftController.checkItem(System.currentTimeMillis()).apply {
-                    // Zero means nothing expired, and no notification is sent.
-                    if (this > 0) {
-                        // The tick is subscribed on an IO thread, so the adapter notification is
-                        // posted to the UI thread.
-                        runOnUiThread {
+                // The tick is subscribed on an IO thread, so checkItem and the adapter notice are
+                // posted to the UI thread, where gift pushes also change the list.
+                runOnUiThread {
+                    giftController.checkItem(System.currentTimeMillis()).apply {
+                        // Zero means nothing expired, and no notification is sent.
+                        if (this > 0) {
                             mGiftAdapter.notifyItemRangeRemoved(0, this)
                         }
                     }
