@@ -107,7 +107,7 @@ class LiveModel {
      */
     fun requestDanmuku(content: String, targetID: String): Observable<NobodyResponse> {
         return HttpRookie.post("https://api.live-service.example/v1/live/room/sendBarrage") {
-            setTag("LiveModel::requestMessage")
+            setTag("LiveModel::requestDanmuku")
             setConvert(NobodyResponseConvert())
             params("anchor_user_id" to targetID)
             // Content is sent unchecked, so an empty string is posted as is.
