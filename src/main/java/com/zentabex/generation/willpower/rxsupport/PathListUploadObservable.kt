@@ -28,15 +28,15 @@ class PathListUploadObservable(val pathList: List<String>, private val cosPath: 
             pathList.forEach { single ->
                 val start = System.currentTimeMillis()
                 // The object key is cosPath + start millis + a random UUID + extension, so "/a/b.jpg"
-                // at 1000 gives cosPath + "1000-<uuid>.jpg", one key per file. Every path needs a ".";
-                // substring(-1) throws otherwise.
+                // at 1000 gives cosPath + "1000-<uuid>.jpg", one key per file; a path without "." gets no
+                // extension.
                 val upload = QCloud.upload(
                     application = ContextHelper.context,
                     region = it.config.region,
                     appID = it.config.appId,
                     bucket = it.config.bucket,
                     sign = it.config.sign,
-                    cosPath = cosPath + start + "-" + UUID.randomUUID() + single.substring(single.lastIndexOf("."))
+                    cosPath = cosPath + start + "-" + UUID.randomUUID() + single.substring(single.lastIndexOf(".").let { if (it < 0) single.length else it })
                     ,
                     file = single
                 ).observeOn(AndroidSchedulers.mainThread()).fastSubscribe(false, {

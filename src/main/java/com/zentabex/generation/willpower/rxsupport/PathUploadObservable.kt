@@ -28,7 +28,7 @@ class PathUploadObservable(
         observer?.onSubscribe(ToDisposable(disposed))
         // Object key is cosPath + current millis + a random UUID + extension, e.g.
         // "img/123456-<uuid>.jpg", so files uploaded in the same millisecond get keys of their own.
-        // A path with no "." makes substring(-1) throw.
+        // A path with no "." gets no extension.
         EnsureTecCloudKey.obtainKey().observeOn(AndroidSchedulers.mainThread())
             .fastSubscribe(onError = {
                 //刷新 cloud 参数
@@ -41,7 +41,7 @@ class PathUploadObservable(
                     uploadConfigEx.config.appId,
                     uploadConfigEx.config.bucket,
                     uploadConfigEx.config.sign,
-                    cosPath + System.currentTimeMillis() + "-" + UUID.randomUUID() + path.substring(path.lastIndexOf(".")),
+                    cosPath + System.currentTimeMillis() + "-" + UUID.randomUUID() + path.substring(path.lastIndexOf(".").let { if (it < 0) path.length else it }),
                     path
                 ).fastSubscribe(onError = {
                     observer?.onError(it)
