@@ -119,7 +119,7 @@ class EnterRoomSVGAHelper(
             }
 
             override fun onError() {
-
+                scheduleNext()
             }
         })
     }

@@ -266,6 +266,8 @@ class GameFragment : Hilt_GameFragment() {
                 }
 
                 override fun onError() {
+                    mViewModel.getGiftResultList(times.toString())
+                    isStartPlayingSVGA = false
                 }
             })
         mBinding.imgChoujiang.callback = object : SVGACallback {
