@@ -70,7 +70,7 @@ class GameFragment : Hilt_GameFragment() {
         mViewModel.giftList.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    if (it.data == null) return@observe
+                    if (it.data?.getOrNull(mViewModel.selectPosition) == null) return@observe
                     // set data
                     mAdapter.setList(it.data!![mViewModel.selectPosition].list)
                     mBinding.tvBoxCount.text = "${boxName[mViewModel.selectPosition]}${it.data?.get(mViewModel.selectPosition)?.num!!}"
@@ -140,13 +140,13 @@ class GameFragment : Hilt_GameFragment() {
                 mViewModel.selectPosition = tab?.position?: 0
                 // Before the list loads, the price falls back to 0 and the adapter gets a null
                 // list.
-                val price = mViewModel.giftList.value?.data?.get(mViewModel.selectPosition)?.amount?: 0
+                val price = mViewModel.giftList.value?.data?.getOrNull(mViewModel.selectPosition)?.amount?: 0
                 mBinding.radioOne.text = "${price}钻石"
                 mBinding.radioTwo.text = "${price * 10}钻石"
                 mBinding.radioThree.text = "${price * 100}钻石"
-                val list = mViewModel.giftList.value?.data?.get(mViewModel.selectPosition)?.list
+                val list = mViewModel.giftList.value?.data?.getOrNull(mViewModel.selectPosition)?.list
                 mAdapter.setList(list)
-                mBinding.tvBoxCount.text = "${boxName[tab!!.position]}${mViewModel.giftList.value?.data?.get(mViewModel.selectPosition)?.num}"
+                mBinding.tvBoxCount.text = "${boxName[tab!!.position]}${mViewModel.giftList.value?.data?.getOrNull(mViewModel.selectPosition)?.num}"
                 mBinding.llBottom.setBackgroundResource(bottomImgResArray[mViewModel.selectPosition])
                 // The current image is the placeholder, so switching tabs doesn't flash an empty
                 // background while the new one loads.
@@ -216,7 +216,7 @@ class GameFragment : Hilt_GameFragment() {
         times = num
         // Needs the box list loaded and selectPosition inside it. Asking for more boxes than the
         // selected type holds opens the purchase dialog instead of the draw.
-        if ((mViewModel.giftList.value?.data?.get(mViewModel.selectPosition)?.num ?: return) < num) {
+        if ((mViewModel.giftList.value?.data?.getOrNull(mViewModel.selectPosition)?.num ?: return) < num) {
             showBuyBoxDialog()
             return
         }
@@ -227,7 +227,7 @@ class GameFragment : Hilt_GameFragment() {
         val dialog = BoxNotEnoughDialog.newInstance(
             mViewModel.userHeaderUrl,
             times,
-            mViewModel.giftList.value?.data?.get(mViewModel.selectPosition)?.amount?: 0
+            mViewModel.giftList.value?.data?.getOrNull(mViewModel.selectPosition)?.amount?: 0
         )
         dialog.show(childFragmentManager, "")
         // The lambda's times shadows the field. Confirming sets boxNum, sends the request, then
