@@ -57,6 +57,7 @@ class RoomRankingItemFragment : Hilt_RoomRankingItemFragment() {
             // Only created for non-room types, so the type 1/2 observer below can rely on it being
             // initialised.
             headerViewRoom = RoomRankingUserHeader(requireContext())
+            adapter.removeAllHeaderView()
             adapter.addHeaderView(headerViewRoom)
             headerViewRoom.setOnItemClickListener { _, item ->
                 UserCenterActivity.start(requireContext(), item.user_id.toString())
