@@ -247,7 +247,9 @@ class VoiceRoomViewModel @Inject constructor(
     fun followRoom(isFollow: Boolean) {
         viewModelScope.launch {
             roomRepository.followOrCancelRoom(roomId, isFollow).collect {
-                isFollowResult.value = isFollow
+                if (it.status == Status.SUCCESS) {
+                    isFollowResult.value = isFollow
+                }
             }
         }
     }
