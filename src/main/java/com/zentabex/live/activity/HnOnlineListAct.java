@@ -199,7 +199,7 @@ public class HnOnlineListAct extends CommListActivity implements BaseRequestStat
 
         if (AddBlackApi.equals(wtf)) {
             // Codes 10046, 10047 and 10048 show a one-button dialog with errMsg; 10051, 10052 and
-            // every other code show a centred toast with the server's err text.
+            // every other code show errMsg (the server's err text for the others) in a centred toast.
             if (10046 == errCode) {
                 errMsg = "用户当前不接受视频聊天噢~";
                 isShowDialog = true;
@@ -228,7 +228,7 @@ public class HnOnlineListAct extends CommListActivity implements BaseRequestStat
                 }).setTitle(com.hn.library.utils.HnUiUtils.getString(R.string.fast_chat_add)).setContent
                         (errMsg).setRightText(com.hn.library.utils.HnUiUtils.getString(R.string.i_know)).show();
             } else {
-                HnToastUtils.showCenterToast(err);
+                HnToastUtils.showCenterToast(errMsg);
 
             }
         }
