@@ -122,8 +122,9 @@ public class HnSearchAdminActivity extends BaseActivity implements PtrHandler2 {
 
     private void load() {
         final int page = mPage;
+        final String keyword = mKeyword;
         RequestParams params = new RequestParams();
-        params.put("kw", mKeyword);
+        params.put("kw", keyword);
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(PAGE_SIZE));
         HnHttpUtils.postRequest("/live/search/anchor", params, "/live/search/anchor",
@@ -152,7 +153,7 @@ public class HnSearchAdminActivity extends BaseActivity implements PtrHandler2 {
                             return;
                         }
                         mRefresh.refreshComplete();
-                        if (page > 1) {
+                        if (page > 1 && TextUtils.equals(keyword, mKeyword)) {
                             mPage = page - 1;
                         }
                         HnToastUtils.showToastShort(errMsg);
