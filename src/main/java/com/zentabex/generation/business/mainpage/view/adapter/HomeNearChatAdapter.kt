@@ -78,6 +78,8 @@ class HomeNearChatAdapter(private val mData: ArrayList<NearAnchorChat>) :
             // Age is computed only when a birth date is present.
             if (item.user_birth.isNotEmpty()) {
                 userSex?.text = item.user_birth.toAge().toString()
+            } else {
+                userSex?.text = ""
             }
             // A level that is not a number counts as 0. The badge shows only for level 1 or
             // higher.
