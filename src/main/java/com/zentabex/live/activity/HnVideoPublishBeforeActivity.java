@@ -32,6 +32,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * 发布视频 step 1: the video ("video_path", else picked here), its title (30 characters, counted)
  * and its category (from {@code /video/app/index}); "发布" goes on to the upload page with the
@@ -54,6 +59,7 @@ public class HnVideoPublishBeforeActivity extends BaseActivity {
     TextView mTvSave;
 
     private String mVideoPath;
+    private Disposable mCopy;
     private String mCategoryId;
 
     @Override
@@ -104,11 +110,14 @@ public class HnVideoPublishBeforeActivity extends BaseActivity {
         if (requestCode != REQUEST_VIDEO || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        try {
-            mVideoPath = copyToCache(data.getData()).getAbsolutePath();
-        } catch (IOException e) {
-            HnToastUtils.showToastShort("视频读取失败");
+        final Uri uri = data.getData();
+        if (mCopy != null) {
+            mCopy.dispose();
         }
+        mCopy = Single.fromCallable(() -> copyToCache(uri))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(file -> mVideoPath = file.getAbsolutePath(), e -> HnToastUtils.showToastShort("视频读取失败"));
     }
 
     private File copyToCache(Uri uri) throws IOException {
@@ -221,5 +230,13 @@ public class HnVideoPublishBeforeActivity extends BaseActivity {
                 .putExtra("title", title)
                 .putExtra("category_id", mCategoryId));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCopy != null) {
+            mCopy.dispose();
+        }
+        super.onDestroy();
     }
 }
