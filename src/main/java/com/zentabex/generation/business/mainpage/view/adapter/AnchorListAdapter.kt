@@ -46,7 +46,7 @@ class AnchorListAdapter(private val mData: List<Anchor>) :
      */
     private val mItemClick: (View) -> Unit = {
         val h = it.tag as ViewHolder
-        when (it.id) {
+        if (h.bindingAdapterPosition != RecyclerView.NO_POSITION) when (it.id) {
             R.id.item_anchor_show_worth -> subject.onNext(Event.Call(mData[h.bindingAdapterPosition]))
             else -> subject.onNext(Event.Info(mData[h.bindingAdapterPosition]))
         }

@@ -56,7 +56,7 @@ class UserListAdapter(private val mData: List<HomeUser>) :
      */
     private val mItemClick: (View) -> Unit = {
         val h = it.tag as ViewHolder
-        when (it.id) {
+        if (h.bindingAdapterPosition != RecyclerView.NO_POSITION) when (it.id) {
             R.id.item_user_show_chat -> subject.onNext(Event.Chat(mData[h.bindingAdapterPosition]))
             R.id.item_user_show_video -> subject.onNext(Event.Call(mData[h.bindingAdapterPosition]))
             else -> subject.onNext(Event.Info(mData[h.bindingAdapterPosition]))
