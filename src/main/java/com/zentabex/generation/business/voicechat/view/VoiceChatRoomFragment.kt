@@ -307,7 +307,7 @@ class VoiceChatRoomFragment : Fragment() {
                 // The isAdded checks keep the same DialogFragment instance from being shown twice
                 // or dismissed while not shown.
                 if (!mLoadingDialog.isAdded) {
-                    mLoadingDialog.show(parentFragmentManager, "loading")
+                    mLoadingDialog.showNow(parentFragmentManager, "loading")
                 }
             } else {
                 if (mLoadingDialog.isAdded) {
