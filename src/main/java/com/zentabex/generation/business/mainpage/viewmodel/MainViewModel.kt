@@ -84,6 +84,7 @@ class MainViewModel : ViewModel() {
         }.enqueueObservable()
             .map(ContentNotNullMap())
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .fastSubscribe(onError = { postEvent(toast = it.msg()) }) {
                 mBanner.clear()
                 mBanner.addAll(it.carousel.data)
@@ -101,6 +102,7 @@ class MainViewModel : ViewModel() {
         }.enqueueObservable()
             .map(ContentNotNullMap())
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .fastSubscribe(onError = { postEvent(toast = it.msg()) }) {
                 val newList = it.chat_category
                 val notifyItem = if (voiceChatCategory.isEmpty()) {

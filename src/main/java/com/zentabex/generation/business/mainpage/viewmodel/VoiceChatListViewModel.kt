@@ -63,6 +63,7 @@ class VoiceChatListViewModel : ViewModel() {
         }
         mModel.requestRoomList(category, targetPage)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .fastSubscribe(false, { postEvent(toast = it.msg()) }, {
                 //完成刷新和加载
                 postEvent(finishLoader = "停止刷新和加载动画")
@@ -109,6 +110,7 @@ class VoiceChatListViewModel : ViewModel() {
      fun getVoiceRoomBanner() {
          mModel.requestVoiceRoomBanner()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .fastSubscribe(false, { postEvent(toast = it.msg()) }, null) {
                 bannerData.clear()
                 bannerData.addAll(it.carousel.data)
