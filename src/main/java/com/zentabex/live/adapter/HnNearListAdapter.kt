@@ -126,9 +126,9 @@ class HnNearListAdapter(layoutResId: Int = R.layout.adapter_near_list) : BaseQui
         val format = SimpleDateFormat("yyyy-MM-dd")
         val parse = format.parse(birth)
         val calendarNow = Calendar.getInstance()
-        if (calendarNow.before(parse)) {
+        if (calendarNow.time.before(parse)) {
             //出生日期晚于当前时间，无法计算
-            throw IllegalArgumentException("The birthDay is before Now.It's unbelievable!")
+            return 0
         }
         //当前年份
         val yearNow = calendarNow.get(Calendar.YEAR)
