@@ -2,7 +2,11 @@ package jobs
 
 import android.Manifest
 import android.content.Intent
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.isVisible
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
+import org.junit.Assert.assertFalse
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -95,6 +99,24 @@ class CallJobsTest : AppTest() {
         waitStarted(HnMyRechargeActivity::class.java)
     }
 
+    /** J20 rule: a tap on the anchor's playing video pauses it and shows the play button; the next tap plays it again. */
+    @Test
+    fun j20PreCallVideoPausesAndPlaysOnTap() {
+        signInAs("13900000003")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30000, 0) }
+        val page = launch(BeforeCallActivity::class.java, Intent(app, BeforeCallActivity::class.java)
+            .putExtra("ANCHOR_ID", "100003").putExtra("ANCHOR_AVATAR", ""))
+        val video = page.findViewById<GSYVideoView>(com.zentabex.livelibrary.R.id.video_player)
+        val play = page.findViewById<View>(R.id.before_call_play_btn)
+        waitUntil { video.currentState == GSYVideoView.CURRENT_STATE_PLAYING }
+        play.performClick()
+        assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, video.currentState)
+        assertTrue(play.isVisible)
+        play.performClick()
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, video.currentState)
+        assertFalse(play.isVisible)
+    }
+
     /** J21: once the anchor answers (IM push), the server bills the caller per minute from the RTC stats; hanging up ends the call. */
     @Test
     fun j21CallerIsBilledPerMinuteByServer() {
@@ -123,10 +145,15 @@ class CallJobsTest : AppTest() {
         return calling to intent.getParcelableExtra<CallInfo>("CALL_INFO")!!.channelId
     }
 
-    /** J21: a text typed in the call and a gift given from the call's sheet come back from the server onto the call's message list. */
+    /** J21: a text typed in the call and a gift given from the call's sheet come back from the server onto the call's message list; the mic button shows the mic's state. */
     @Test
     fun j21TextAndGiftInCallShowOnCallPage() {
         val (calling, _) = linkedCall("13700000121", "100006")
+        val mic = calling.findViewById<ImageView>(R.id.iv_mic_mute)
+        mic.performClick()
+        assertEquals(R.drawable.ic_mic_off_24px, shadowOf(mic.drawable).createdFromResId)
+        mic.performClick()
+        assertEquals(R.drawable.ic_btn_micro, shadowOf(mic.drawable).createdFromResId)
         val messages = calling.findViewById<RecyclerView>(R.id.calling_pay_linked_message)
         calling.findViewById<View>(R.id.calling_pay_linked_send_message).performClick()
         waitUntil { (calling.supportFragmentManager.findFragmentByTag("input") as? DialogFragment)?.view != null }

@@ -1,5 +1,7 @@
 package jobs
 
+import android.os.Looper
+import java.time.Duration
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -162,6 +164,25 @@ class PeopleJobsTest : SignedInTest() {
         waitUntil { texts(bonus.window.decorView).let { nick in it && it.any { t -> t.startsWith("+52") } } }
         val today = java.text.SimpleDateFormat("yyyy年MM月dd日").format(java.util.Date())
         assertTrue(texts(bonus.window.decorView).any { it.startsWith(today) })   // the row is dated the day it was earned
+    }
+
+    /** J35 rule: earnings past the first page of 20 are added once each when the list loads more. */
+    @Test
+    fun j35EarningsPastTheFirstPageLoadOnceEach() {
+        val me = loginAs("13900000002")
+        val phone = "1375" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
+        apiAs("", "account/verifycode/register", "phone" to phone)
+        val friend = apiAs("", "account/register/index", "phone" to phone, "password" to "123456",
+            "code" to server.store().lastSmsCode("register", phone)!!, "invite_code" to api("invite/detail")["user_invite_code"].asString)
+        Paid.coins(server.store(), friend["user_id"].asInt, 21 * 520)
+        repeat(21) { apiAs(friend["access_token"].asString, "live/gift/send", "anchor_user_id" to me, "live_gift_id" to 7, "gift_number" to 1) }
+        val bonus = launch(InviteBonusActivity::class.java)
+        val list = bonus.findViewById<RecyclerView>(R.id.list_target)
+        waitUntil { list.adapter!!.itemCount == 20 }
+        bonus.onLoadMore(bonus.findViewById(R.id.list_refresh))   // as the list's pull-up does
+        waitUntil { list.adapter!!.itemCount > 20 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(21, list.adapter!!.itemCount)
     }
 
     @Test

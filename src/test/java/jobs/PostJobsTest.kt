@@ -123,6 +123,28 @@ class PostJobsTest : SignedInTest() {
         waitUntil { postOf(id).toString().contains("说得好") }
     }
 
+    /** J31 rule: once the author's reply to a comment is sent, their next text is a comment of its own, not another reply. */
+    @Test
+    fun j31AuthorsTextAfterAReplyIsACommentOfItsOwn() {
+        loginAs("13800000001")
+        val id = api("dynamic/add", "content" to "回复之后")["id"].asInt
+        apiAs(tokenOf("13900000004"), "comment/add", "dynamicId" to id, "content" to "沙发")
+        val a = launch(MyPostActivity::class.java)
+        rowWith({ a.findViewById(R.id.recyclerView) }, "回复之后").performClick()
+        val d = launch(PostDetailActivity::class.java, waitStarted(PostDetailActivity::class.java))
+        val comments = d.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { comments.childCount == 1 }
+        comments.getChildAt(0).performClick()
+        val input = d.findViewById<EditText>(R.id.et_input)
+        input.setText("谢谢")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitUntil { input.text.isEmpty() }
+        input.setText("大家好")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitUntil { postOf(id).toString().contains("大家好") }
+        assertEquals(listOf("沙发", "大家好"), postOf(id)["comment"].asJsonArray.map { it.asJsonObject["content"].asString })
+    }
+
     @Test
     fun j31AuthorDeletesPostFromDetail() {
         loginAs("13800000001")
