@@ -25,8 +25,8 @@ data class HomeFastChat(
 ) {
     companion object {
         val DIFF = object : DiffUtil.ItemCallback<HomeFastChat>() {
-            // Only an object equal on every field counts as the same item.
-            override fun areItemsTheSame(oldItem: HomeFastChat, newItem: HomeFastChat): Boolean = oldItem == newItem
+            // The same user, whatever else changed.
+            override fun areItemsTheSame(oldItem: HomeFastChat, newItem: HomeFastChat): Boolean = oldItem.user_id == newItem.user_id
 
             // user_img_cover is not compared here, so a change only in it is not seen as a content
             // change.

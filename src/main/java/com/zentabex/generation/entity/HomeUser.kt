@@ -33,9 +33,8 @@ data class HomeUser(
 
     companion object {
         val DIFF = object : DiffUtil.ItemCallback<HomeUser>() {
-            // This is an identity check, so a new instance with equal data counts as a different
-            // item.
-            override fun areItemsTheSame(oldItem: HomeUser, newItem: HomeUser) = oldItem === newItem
+            // The same user, also when the row comes back as a new instance.
+            override fun areItemsTheSame(oldItem: HomeUser, newItem: HomeUser) = oldItem.user_id == newItem.user_id
 
             override fun areContentsTheSame(oldItem: HomeUser, newItem: HomeUser) = oldItem == newItem
         }

@@ -18,9 +18,8 @@ data class VoiceChatCategory(val chat_category_id: Int,
     companion object {
         val DIFF = object : DiffUtil.ItemCallback<VoiceChatCategory>() {
             override fun areItemsTheSame(oldItem: VoiceChatCategory, newItem: VoiceChatCategory): Boolean {
-                // Compares references, so freshly decoded objects with equal values count as new
-                // items.
-                return oldItem === newItem
+                // The same category, also when it is decoded again as a new object.
+                return oldItem.chat_category_id == newItem.chat_category_id
             }
 
             override fun areContentsTheSame(oldItem: VoiceChatCategory, newItem: VoiceChatCategory): Boolean {

@@ -56,9 +56,8 @@ data class VoiceRoom(
 
     companion object {
         val DIFF = object : DiffUtil.ItemCallback<VoiceRoom>() {
-            // Only the same instance counts as the same item, so a re-fetched room with identical
-            // fields is treated as a removal plus an insertion.
-            override fun areItemsTheSame(oldItem: VoiceRoom, newItem: VoiceRoom): Boolean = oldItem === newItem
+            // The same room, also when it is fetched again as a new instance.
+            override fun areItemsTheSame(oldItem: VoiceRoom, newItem: VoiceRoom): Boolean = oldItem.room_id == newItem.room_id
             // Uses the custom equals, so a change only to bg_id or isKick does not rebind the row.
             override fun areContentsTheSame(oldItem: VoiceRoom, newItem: VoiceRoom): Boolean = oldItem == newItem
         }

@@ -10,9 +10,8 @@ data class SystemMessage(
     companion object {
         val DIFF: DiffUtil.ItemCallback<SystemMessage> = object : DiffUtil.ItemCallback<SystemMessage>() {
             override fun areItemsTheSame(oldItem: SystemMessage, newItem: SystemMessage): Boolean {
-                // Whole-value equality, so a change to any field makes the item count as a
-                // different one rather than the same one updated.
-                return oldItem == newItem
+                // The same message, so a change to another field counts as the same one updated.
+                return oldItem.dialog_id == newItem.dialog_id
             }
 
             override fun areContentsTheSame(
