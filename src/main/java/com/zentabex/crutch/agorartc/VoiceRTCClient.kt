@@ -108,11 +108,11 @@ class VoiceRTCClient(
      */
     fun joinChannel(token: String, room: String, mute: Boolean = true) {
         // The flag is set before the engine call, so repeated calls are ignored even while the
-        // first join is still connecting.
+        // first join is still connecting; a join the engine rejects clears it.
         if (isJoin) return
         isJoin = true
         isMute = mute
-        mRtcEngine.joinChannel(token, room, "", ShareData.spUserID.toInt(), options)
+        if (mRtcEngine.joinChannel(token, room, "", ShareData.spUserID.toInt(), options) != 0) isJoin = false
     }
 
     fun leaveChannel() {
