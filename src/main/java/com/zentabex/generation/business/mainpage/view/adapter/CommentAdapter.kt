@@ -26,16 +26,16 @@ class CommentAdapter : BaseBindingAdapter<CommentBean, ItemPostCommentBinding>()
     override fun convert(holder: VBViewHolder<ItemPostCommentBinding>, item: CommentBean) {
        // Expand state is keyed by the comment's id, so inserting or removing rows does not
        // shift which comment shows as expanded.
-       val position= item.id
+       val commentId = item.id
         holder.vb.commentItem.initView(item)
         // The toggle appears only when there are more than two child comments.
         holder.vb.tvExpand.visible(item.parent.size > 2)
         holder.vb.recyclerView.visible(item.parent.isNotEmpty())
-        holder.vb.tvExpand.text = if (childExpandMap[position]==true) "收起" else "展开全部(" + item.parent.size + ")"
+        holder.vb.tvExpand.text = if (childExpandMap[commentId]==true) "收起" else "展开全部(" + item.parent.size + ")"
        // Each bind creates a new child adapter, so the expanded state is applied again from the
        // map.
        holder.vb.recyclerView.adapter=ChildCommentAdapter().apply {
-           expand = childExpandMap[position]?:false
+           expand = childExpandMap[commentId]?:false
            addPendData(item.parent.toMutableList(), true)
 
        }
@@ -44,15 +44,14 @@ class CommentAdapter : BaseBindingAdapter<CommentBean, ItemPostCommentBinding>()
         }
         // 展开/收起子评论
         holder.vb.tvExpand.setOnClickListener {
-            // Use the bound comment's id so the state stays with the comment even if the row
-            // has moved since it was bound.
-            var position= item.id
-            if (childExpandMap[position]!=true) {
-                childExpandMap[position] = true
+            // The bound comment's id, so the state stays with the comment even if the row has
+            // moved since it was bound.
+            if (childExpandMap[commentId]!=true) {
+                childExpandMap[commentId] = true
                 holder.vb.tvExpand.text="收起"
                 (holder.vb.recyclerView.adapter as ChildCommentAdapter).expand = true
             } else {
-                childExpandMap[position] = false
+                childExpandMap[commentId] = false
                 holder.vb.tvExpand.text="展开全部(" + item.parent.size + ")"
                 (holder.vb.recyclerView.adapter as ChildCommentAdapter).expand = false
             }
