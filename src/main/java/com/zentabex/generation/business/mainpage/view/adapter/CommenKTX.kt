@@ -67,13 +67,11 @@ private fun stringToInt(strTime: String, formatType: String) {
         val date: Date? = stringToDate(strTime, formatType)
         // A null date keeps the current date, so year, month and day give an age of 0.
         cal.time = date ?: cal.time
-        cal.time.let {
-            year = cal[Calendar.YEAR]
-            // Calendar.MONTH counts from 0, so add 1 to match the 1-12 current month used in
-            // birthdayToAge.
-            month = cal[Calendar.MONTH] + 1
-            day = cal[Calendar.DAY_OF_MONTH]
-        }
+        year = cal[Calendar.YEAR]
+        // Calendar.MONTH counts from 0, so add 1 to match the 1-12 current month used in
+        // birthdayToAge.
+        month = cal[Calendar.MONTH] + 1
+        day = cal[Calendar.DAY_OF_MONTH]
     } catch (e2: Exception) {
     }
 }
