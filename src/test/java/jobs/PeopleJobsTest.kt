@@ -231,15 +231,19 @@ class PeopleJobsTest : SignedInTest() {
     }
 
     @Test
-    fun j28OlderProfileShowsServerInfoAndFollows() {
+    fun j28OlderProfileShowsServerInfoAndFollowsAndUnfollows() {
         loginAs("13900000003")
         val nick = api("user/profile/card", "user_id" to 100001)["user_nickname"].asString
         val a = launch(UserHomeActivityProxy::class.java, Intent(app, UserHomeActivityProxy::class.java)
             .putExtra("USER_ID", "100001").putExtra("CURRENT_USER_IS_MEMBER", "N"))
         val name = a.findViewById<TextView>(R.id.user_home_name)
         waitUntil { name.text?.toString() == nick }
-        a.findViewById<View>(R.id.user_home_attention).performClick()
+        val follow = a.findViewById<TextView>(R.id.user_home_attention)
+        follow.performClick()
         waitUntil { api("user/profile/card", "user_id" to 100001)["is_follow"].asString == "Y" }
+        waitUntil { follow.text.toString() == "已关注" }
+        follow.performClick()
+        waitUntil { api("user/profile/card", "user_id" to 100001)["is_follow"].asString == "N" }
     }
 
     @Test

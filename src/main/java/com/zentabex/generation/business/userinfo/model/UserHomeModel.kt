@@ -99,7 +99,7 @@ class UserHomeModel {
         return AnchorModel.follow(userId)
     }
     private fun cancelFollow(userId: String): Observable<NobodyResponse> {
-        return AnchorModel.follow(userId)
+        return AnchorModel.cancelFollow(userId)
     }
 
 }
