@@ -564,7 +564,8 @@ final class SocialApi {
             List<Store.User> targets = sayHiTargets(s, me);
             long last = s.sayHiTime.getOrDefault(me.id, 0L);
             long wait = Math.max(0, last + 600 - Store.now());
-            return Json.o("count", targets.size(), "count_down", String.valueOf(wait), "time", wait > 0 ? String.valueOf(last) : "0");
+            // count_down: the wait between two rounds, in minutes
+            return Json.o("count", targets.size(), "count_down", "10", "time", wait > 0 ? String.valueOf(last) : "0");
         });
         srv.on("oneClick/send", r -> {
             Store.User me = r.me();

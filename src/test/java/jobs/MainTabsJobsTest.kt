@@ -33,6 +33,7 @@ import com.zentabex.live.activity.HnMyRechargeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubserver.Paid
@@ -178,6 +179,11 @@ class MainTabsJobsTest : AppTest() {
         dialog!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         waitUntil { !dialog!!.isAdded }
         assertTrue(apiPost("user/chat/dialogList", user).toString().let { "柚子" in it && "你好，很高兴认识你~" in it })
+        // a second round, to someone new, waits out the ten minutes since the first
+        serverLogin("13712340082")
+        sayHi.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("请 ") == true }
+        assertTrue(ShadowToast.getTextOfLatestToast().removeSurrounding("请 ", " 秒后再打招呼").toLong() in 590..600)
     }
 
     // ---------------------------------------------------------------- helpers

@@ -91,7 +91,7 @@ class ShowToAnchorFragment : Hilt_ShowToAnchorFragment(R.layout.fragment_show_to
                     it.data?.let { say ->
                         // seconds elapsed since the given time, compared against the cooldown in seconds
                         val elapsed = System.currentTimeMillis() / 1000 - say.time.toLong()
-                        val cooldown = (say.time.toInt() * 60).toLong()
+                        val cooldown = (say.count_down.toInt() * 60).toLong()
                         // Both the wait and a positive count are required. A count of 0 always
                         // takes the "no users" toast.
                         if (elapsed > cooldown && say.count > 0) {
