@@ -461,6 +461,11 @@ class VoiceRoomJobsTest : AppTest() {
         waitUntil(15) { "拆1次 小盒" in texts(more) }
         tabs.getTabAt(1)!!.select()
         waitUntil(15) { shadowOf(more.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL?.data?.contains("宝箱") == true }
+        // the sheet's pages go with it
+        tap(more.findViewById<View>(R.id.img_close))
+        waitUntil { game.childFragmentManager.fragments.none { it is GameMoreFragment } }
+        val pages = listOf("GameRankingFragment", "GameRulesFragment", "OpenBoxRecordFragment", "RankingDetailFragment")
+        assertTrue(game.requireActivity().supportFragmentManager.fragments.none { it.javaClass.simpleName in pages })
     }
 
     @Test

@@ -49,7 +49,7 @@ class GameMoreFragment : BottomSheetDialogFragment() {
         fragmentList.add(GameRankingFragment())
         fragmentList.add(GameRulesFragment())
         fragmentList.add(OpenBoxRecordFragment())
-        mAdapter = CommonFragmentAdapter(requireActivity(), fragmentList)
+        mAdapter = CommonFragmentAdapter(childFragmentManager, lifecycle, fragmentList)
         mBinding.viewPager2.adapter = mAdapter
         // Swiping is off, so pages change only when a tab is tapped.
         mBinding.viewPager2.isUserInputEnabled = false

@@ -19,7 +19,7 @@ class GameRankingFragment : BaseFragment<FragmentGameRankingBinding>() {
         fragmentList.add(RankingDetailFragment.newInstance(2))
 
         mBinding.viewPager.apply {
-            adapter = CommonFragmentAdapter(requireActivity(), fragmentList)
+            adapter = CommonFragmentAdapter(childFragmentManager, lifecycle, fragmentList)
             // The limit equals the page count (3), so every ranking page stays alive.
             offscreenPageLimit = fragmentList.size
             currentItem = 0
