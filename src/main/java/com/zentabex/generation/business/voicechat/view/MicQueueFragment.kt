@@ -132,13 +132,13 @@ class MicQueueFragment : AnimateFragment(R.layout.fragment_voice_chat_mic_queue)
                         when {
                             // Upward reveal needs only half the slop, so it reacts sooner than
                             // hiding on downward scroll.
-                            dy >= mFabSlop -> {
+                            dy <= -mFabSlop / 2 -> {
                                 if (isButtonShow) {
                                     transButton(true)
                                     isButtonShow = false
                                 }
                             }
-                            dy <= -mFabSlop / 2 -> {
+                            dy >= mFabSlop -> {
                                 if (!isButtonShow) {
                                     transButton(false)
                                     isButtonShow = true
