@@ -66,12 +66,12 @@ class TitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             rightIconPadding = getDimensionPixelSize(R.styleable.TitleView_title_right_padding, dp2px(10F))
 
             titleText = getString(R.styleable.TitleView_title_text) ?: ""
-            // A pixel size read here is later passed to the TextView textSize setter.
-            titleTextSize = getDimensionPixelSize(R.styleable.TitleView_title_text_size, 17).toFloat()
+            // Read in pixels and turned back into sp for the TextView textSize setter.
+            titleTextSize = getDimension(R.styleable.TitleView_title_text_size, 17 * resources.displayMetrics.scaledDensity) / resources.displayMetrics.scaledDensity
             titleTextColor = getColor(R.styleable.TitleView_title_text_color, Color.BLACK)
 
             rightText = getString(R.styleable.TitleView_title_right_text) ?: ""
-            rightTextSize = getDimensionPixelSize(R.styleable.TitleView_title_right_text_size, 14).toFloat()
+            rightTextSize = getDimension(R.styleable.TitleView_title_right_text_size, 14 * resources.displayMetrics.scaledDensity) / resources.displayMetrics.scaledDensity
             rightTextColor = getColor(R.styleable.TitleView_title_right_text_color, Color.BLACK)
             rightTextHorizontalPadding = getDimensionPixelSize(R.styleable.TitleView_title_right_text_horizontal_padding, dp2px(10F))
 
