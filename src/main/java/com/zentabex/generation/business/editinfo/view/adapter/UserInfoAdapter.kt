@@ -106,6 +106,9 @@ class UserInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is InfoViewHolder -> {
                 // Indexing INFO by position is valid because getItemCount never exceeds INFO.size.
                 holder.titleView?.let { it.text = INFO[position] }
+                // A recycled holder may come from the ID or nickname row.
+                holder.editMark?.isVisible = true
+                holder.textView?.text = null
                 when (INFO[position]) {
                     "我的等级" -> {
 
