@@ -65,6 +65,7 @@ class MineChatFragment : BaseFragment<MineViewModel>() {
             mMainAdapter.observeEvent()
                 .subscribe(::onItemEvent)
         )
+        catch_(viewModel.state.subscribe(::onViewState))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -59,6 +59,7 @@ class MineVideoFragment : BaseFragment<MineViewModel>() {
         `catch`(mHeadAdapter.observeEvent().subscribe { publishVideo() })
         // Subscribing here creates the lazy adapters before any view exists.
         `catch`(mMainAdapter.observeEvent().subscribe { onItemClick(it) })
+        `catch`(viewModel.state.subscribe(::onViewState))
     }
 
 
