@@ -24,6 +24,7 @@ import com.zentabex.datafusion.business.ShareData
 import com.zentabex.datafusion.business.entity.User
 import com.zentabex.generation.R
 import com.zentabex.generation.business.userinfo.UserCenterActivity
+import com.zentabex.generation.business.editinfo.view.EditUserInfoActivity
 import com.zentabex.generation.willpower.network.HttpHelper
 import com.zentabex.generation.willpower.rxsupport.UserInfoCacheFilter
 import android.view.inputmethod.EditorInfo
@@ -208,6 +209,20 @@ class PeopleJobsTest : SignedInTest() {
         allViews(d.window!!.decorView).filterIsInstance<EditText>().first().setText(hobby)
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { api("user/profile/index")["user_hobby"].asString == hobby }
+    }
+
+    @Test
+    fun j29ProfileRowsScrolledIntoViewShowTheirOwnEditMark() {
+        loginAs("13900000002")
+        val list = launch(EditUserInfoActivity::class.java).findViewById<RecyclerView>(R.id.edit_user_info_target)
+        waitUntil { texts(list).contains("ID号") }
+        // on a short screen the rows that scroll in reuse the ID row's holder
+        list.layoutParams = list.layoutParams.apply { height = list.height / 4 }
+        waitUntil { list.childCount < 6 }
+        repeat(40) { list.scrollBy(0, list.height / 4) }
+        waitUntil { texts(list).contains("绑定手机号") }
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.info_title)?.text?.let { t -> t != "ID号" } == true }
+        assertTrue(rows.isNotEmpty() && rows.all { it.findViewById<View>(R.id.info_edit_mark).visibility == View.VISIBLE })
     }
 
     @Test
