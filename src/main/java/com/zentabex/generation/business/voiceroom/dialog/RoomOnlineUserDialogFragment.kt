@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -16,7 +17,13 @@ import com.zentabex.generation.utils.RefreshHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class RoomOnlineUserDialogFragment(private val roomId: String) : Hilt_RoomOnlineUserDialogFragment() {
+class RoomOnlineUserDialogFragment() : Hilt_RoomOnlineUserDialogFragment() {
+
+    constructor(roomId: String) : this() {
+        arguments = bundleOf("roomId" to roomId)
+    }
+
+    private val roomId get() = requireArguments().getString("roomId")!!
 
     private lateinit var binding: DialogRoomOnlineUserListBinding
 
