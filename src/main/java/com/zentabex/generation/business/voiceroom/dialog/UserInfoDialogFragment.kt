@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -26,8 +27,15 @@ import com.zentabex.generation.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class UserInfoDialogFragment(val userId: Int, private val fromBattleList: Boolean = false) :
+class UserInfoDialogFragment() :
     Hilt_UserInfoDialogFragment() {
+
+    constructor(userId: Int, fromBattleList: Boolean = false) : this() {
+        arguments = bundleOf("userId" to userId, "fromBattleList" to fromBattleList)
+    }
+
+    val userId get() = requireArguments().getInt("userId")
+    private val fromBattleList get() = requireArguments().getBoolean("fromBattleList")
     private lateinit var mBinding: DialogUserInfoBinding
 
     val charmIconList = listOf(
