@@ -14,7 +14,7 @@ data class RoomAnchor(
         val wealth: String = "",
         @SerializedName("isMute")
         val mute_status: String = ""
-) : RoomCharacter {
+) : RoomCharacter, java.io.Serializable {
         override val userName get() = user_nickname
 
         override val userAvatar get() = user_avatar

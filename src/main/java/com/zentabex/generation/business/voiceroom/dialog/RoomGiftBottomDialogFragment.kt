@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -28,11 +29,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
-class RoomGiftBottomDialogFragment(
-    private val micUserList: List<RoomAnchor>,
-    private val showAllMic: Boolean = false
-) :
+class RoomGiftBottomDialogFragment() :
     Hilt_RoomGiftBottomDialogFragment() {
+
+    constructor(micUserList: List<RoomAnchor>, showAllMic: Boolean = false) : this() {
+        arguments = bundleOf("micUserList" to ArrayList(micUserList), "showAllMic" to showAllMic)
+    }
+
+    private val micUserList get() = requireArguments().getSerializable("micUserList") as List<RoomAnchor>
+    private val showAllMic get() = requireArguments().getBoolean("showAllMic")
 
     private lateinit var binding: DialogRoomGiftBinding
     private var pageIndex = 0
