@@ -1,10 +1,17 @@
 package com.zentabex.generation.business.voiceroom.dialog
 
+import androidx.core.os.bundleOf
 import com.zentabex.generation.business.voiceroom.BaseDialogFragment
 import com.zentabex.generation.databinding.DialogKickPersonBinding
 
-class VipApplyDialogFragment(val content: CharSequence) :
+class VipApplyDialogFragment() :
     BaseDialogFragment<DialogKickPersonBinding>() {
+
+    constructor(content: CharSequence) : this() {
+        arguments = bundleOf("content" to content)
+    }
+
+    val content get() = requireArguments().getCharSequence("content")
     override fun initView() {
         mBinding.apply {
             tvContent.text = content
