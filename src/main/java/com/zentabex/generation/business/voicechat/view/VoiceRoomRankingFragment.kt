@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
@@ -15,11 +16,15 @@ import com.zentabex.generation.business.voicechat.model.Ranking
 import com.zentabex.generation.business.voicechat.view.adapter.RankSubAdapter
 
 /**
- * The type is kept only in a constructor property and passed on to every child page.
+ * The type is kept in the arguments and passed on to every child page.
  */
-class VoiceRoomRankingFragment(
-    val type: Ranking.Type,
-) : Fragment(R.layout.fragment_voice_chat_ranking) {
+class VoiceRoomRankingFragment() : Fragment(R.layout.fragment_voice_chat_ranking) {
+
+    constructor(type: Ranking.Type) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    val type get() = requireArguments().getSerializable("type") as Ranking.Type
 
     private lateinit var tabView: TabLayout
 
