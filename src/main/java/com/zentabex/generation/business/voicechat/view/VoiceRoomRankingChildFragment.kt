@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
@@ -34,11 +35,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class VoiceRoomRankingChildFragment constructor(
-    private val type: Ranking.Type,
-    private val pageType: Int,
-) : Fragment(R.layout.fragment_voice_chat_ranking_child),
+class VoiceRoomRankingChildFragment() : Fragment(R.layout.fragment_voice_chat_ranking_child),
     OnRefreshLoadMoreListener {
+
+    constructor(type: Ranking.Type, pageType: Int) : this() {
+        arguments = bundleOf("type" to type, "pageType" to pageType)
+    }
+
+    private val type get() = requireArguments().getSerializable("type") as Ranking.Type
+    private val pageType get() = requireArguments().getInt("pageType")
 
     private val mParentViewModel by lazy {
         // Walks up exactly three parent fragments to share the room ViewModel with that ancestor.
