@@ -42,7 +42,7 @@ abstract class AppTest {
         }
     }
 
-    private val pages = mutableListOf<ActivityController<*>>()
+    protected val pages = mutableListOf<ActivityController<*>>()
 
     /**
      * Closes the pages this test opened, newest first, as the system does once they are left (a call page

@@ -393,6 +393,21 @@ class VoiceRoomJobsTest : AppTest() {
         assertEquals(null, seat(token, 4, 1))
     }
 
+    /** J12, J14, J15: the online users, the gift sheet and the user card it opened show the same again once the room page is re-created. */
+    @Test
+    fun j15SheetsAndUserCardOfTheRoomSurviveItsRecreation() {
+        login("13900000155")
+        val card = micCard(2)
+        val id = card.requireView().findViewById<TextView>(R.id.tv_user_id).text.toString()
+        val mics = card.requireParentFragment().requireView().findViewById<RecyclerView>(R.id.rv_mic_list).adapter!!.itemCount
+        (pages.last().get() as VoiceRoomActivity).openFromBottom<RoomOnlineUserDialogFragment>(R.id.img_chat_with)
+        val room = pages.last().recreate().get() as VoiceRoomActivity
+        var sheet: RoomGiftBottomDialogFragment? = null
+        waitUntil(15) { room.dialogIn<RoomGiftBottomDialogFragment>(BottomVoiceFragment::class.java).also { sheet = it }?.view?.findViewById<RecyclerView>(R.id.rv_mic_list)?.adapter?.itemCount == mics }
+        waitUntil(15) { sheet!!.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().singleOrNull()?.view?.findViewById<TextView>(R.id.tv_user_id)?.text?.toString() == id }
+        waitUntil(15) { room.dialogIn<RoomOnlineUserDialogFragment>(BottomVoiceFragment::class.java)?.view?.let { texts(it).any { t -> t.startsWith("在线用户(") } } == true }
+    }
+
     @Test
     fun j16RoomIsSharedToAFriendAsAChatInvitation() {
         val token = login("13900000001")
