@@ -259,6 +259,15 @@ class VoiceRoomJobsTest : AppTest() {
         waitUntil(20) { (api("party/enter", token, "room_id" to 5) as JSONObject).getInt("typeId") == 6 }
     }
 
+    /** J13: the queue sheet shows again once the room page is re-created. */
+    @Test
+    fun j13QueueSheetSurvivesTheRoomsRecreation() {
+        login("13900000156")
+        openRoom(5).openFromBottom<MicQueueBottomDialogFragment>(R.id.rl_apply_mic)
+        val room = pages.last().recreate().get() as VoiceRoomActivity
+        waitUntil(15) { room.dialogIn<MicQueueBottomDialogFragment>(BottomVoiceFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_mic_queue_request)?.text?.isNotEmpty() == true }
+    }
+
     /** J13: a request the host (here on IM) has not answered yet shows as 取消上麦, and tapping it leaves the queue. */
     @Test
     fun j13QueuedRequestIsCancelledFromTheQueueSheet() {

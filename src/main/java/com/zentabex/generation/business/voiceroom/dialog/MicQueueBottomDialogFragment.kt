@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.zentabex.generation.R
@@ -22,12 +23,18 @@ import dagger.hilt.android.AndroidEntryPoint
  * Describe:排麦
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class MicQueueBottomDialogFragment(private val roomId: String, isHost: Boolean) : Hilt_MicQueueBottomDialogFragment() {
+class MicQueueBottomDialogFragment() : Hilt_MicQueueBottomDialogFragment() {
+
+    constructor(roomId: String, isHost: Boolean) : this() {
+        arguments = bundleOf("roomId" to roomId, "isHost" to isHost)
+    }
+
+    private val roomId get() = requireArguments().getString("roomId")!!
     private val viewModel: MicQueueViewModel by viewModels()
 
     private val roomViewModel: VoiceRoomViewModel by activityViewModels()
 
-    private val adapter: MicQueueAdapter = MicQueueAdapter(isHost)
+    private val adapter: MicQueueAdapter by lazy { MicQueueAdapter(requireArguments().getBoolean("isHost")) }
     private lateinit var binding: DialogMicQueueBinding
 
     override fun onCreateView(
