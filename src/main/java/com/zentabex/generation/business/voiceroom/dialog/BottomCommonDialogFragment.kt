@@ -2,13 +2,20 @@ package com.zentabex.generation.business.voiceroom.dialog
 
 import android.view.Gravity
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.core.os.bundleOf
 import com.zentabex.generation.business.voiceroom.BaseDialogFragment
 import com.zentabex.generation.databinding.DialogBottomCommonBinding
 
 /**
  * 类描述：底部通用确认对话框
  */
-class BottomCommonDialogFragment(val content: String) : BaseDialogFragment<DialogBottomCommonBinding>() {
+class BottomCommonDialogFragment() : BaseDialogFragment<DialogBottomCommonBinding>() {
+
+	constructor(content: String) : this() {
+		arguments = bundleOf("content" to content)
+	}
+
+	val content get() = requireArguments().getString("content")
 
 	/**
 	 * Ignores the incoming width, so the sheet always spans the full width.

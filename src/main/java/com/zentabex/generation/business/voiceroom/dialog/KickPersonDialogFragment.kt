@@ -1,12 +1,19 @@
 package com.zentabex.generation.business.voiceroom.dialog
 
+import androidx.core.os.bundleOf
 import com.zentabex.generation.business.voiceroom.BaseDialogFragment
 import com.zentabex.generation.databinding.DialogKickPersonBinding
 
 /**
  * 类描述：踢人操作弹窗
  */
-class KickPersonDialogFragment(val content: String) : BaseDialogFragment<DialogKickPersonBinding>() {
+class KickPersonDialogFragment() : BaseDialogFragment<DialogKickPersonBinding>() {
+
+	constructor(content: String) : this() {
+		arguments = bundleOf("content" to content)
+	}
+
+	val content get() = requireArguments().getString("content")
 
 	override fun initView() {
 		mBinding.tvContent.text = content
