@@ -51,8 +51,8 @@ class ChooseGenderActivity : Hilt_ChooseGenderActivity<ActivityChooseGenderBindi
                         hideLoading()
                     }
                     if (resource.status == Status.SUCCESS) {
-                        // The stored user info is replaced by a new User whose only set field is
-                        // user_sex; other fields keep the defaults of ShareData.User.
+                        // ShareData.User() reads the stored user, so only user_sex changes and
+                        // the other fields are saved back as they were.
                         ShareData.setAllUserInfo(Gson().toJson(ShareData.User().apply {
                             user_sex = sex.toString()
                         }))
