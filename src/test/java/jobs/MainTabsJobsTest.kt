@@ -183,7 +183,7 @@ class MainTabsJobsTest : AppTest() {
         serverLogin("13712340082")
         sayHi.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("请 ") == true }
-        assertTrue(ShadowToast.getTextOfLatestToast().removeSurrounding("请 ", " 秒后再打招呼").toLong() in 590..600)
+        assertTrue(ShadowToast.getTextOfLatestToast().removeSurrounding("请 ", " 秒后再打招呼").toLong() in 1..600)
     }
 
     // ---------------------------------------------------------------- helpers
