@@ -241,6 +241,11 @@ class VoiceRoomJobsTest : AppTest() {
         waitUntil { texts(room.findViewById(R.id.rv_chat_log)).any { "大家好呀" in it } }
         var heard = ""
         waitUntil(15) { heard += (api("im/poll", "", "session" to session) as JSONObject).toString(); "大家好呀" in heard }
+        // A member's user model sent as an object keeps the ".0" in a nickname.
+        val user = JSONObject().put("user_nickname", "小明1.0").put("user_level", 5).put("wealth_level", 5)
+        val data = JSONObject().put("content", "晚上好").put("groupID", "room_4").put("usermodel", user)
+        api("im/send", "", "session" to session, "groupID" to "room_4", "text" to JSONObject().put("type", "text_chat").put("data", data))
+        waitUntil(15) { "小明1.0" in texts(room.findViewById(R.id.rv_chat_log)) }
     }
 
     /** J12: the room's chat button lists the users online in the room. */
