@@ -38,6 +38,7 @@ public class CircleIndicator extends View {
                 invalidate();
             }
         });
+        requestLayout();
         invalidate();
     }
 
